@@ -1,0 +1,51 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+
+/**
+ * Alaban creature item.
+ */
+public final class Alaban extends Creature
+{
+	private static final long serialVersionUID = 6562487523531697519L;
+	/**
+	 * Instantiate this Magi Nation item.
+	 */
+	public Alaban()
+	{
+		// The region "Arderial" must match the exact, case-sensitive spelling used by equals
+		// checks on getRegion.
+		super("Alaban", "Arderial", 6);
+	}
+	/**
+	 * Automatically use this card's power.
+	 */
+	public void doAuto (boolean preTgt)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+	/**
+	 * Prompt when selecting from the current set of targets.
+	 */
+	public String getPrompt()
+	{
+		return "Alaban: Select target for Undreaming";
+	}
+	/**
+	 * Whether this card needs a target.
+	 */
+	public boolean needsTarget()
+	{
+		// Always true, so the power takes a target through usePower(MNCard), and getPrompt
+		// supplies the wording for that choice.
+		return true;
+	}
+	/**
+	 * Use this card's power on the given target.
+	 */
+	public void usePower(MNCard target)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+}

@@ -1,0 +1,53 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+
+/**
+ * Balamant Pup creature item.
+ */
+public final class BalamantPup extends Creature
+{
+	/**
+	 * Fixed stream identifier; changing it breaks deserializing saved Balamant Pup instances.
+	 */
+	private static final long serialVersionUID = 4336641848423501365L;
+	/**
+	 * Instantiate this Magi Nation item.
+	 */
+	public BalamantPup()
+	{
+		// The display name contains a space, while the class name drops it.
+		super("Balamant Pup", "Naroom", 4);
+	}
+	/**
+	 * Automatically use this card's power.
+	 */
+	public void doAuto (boolean preTgt)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+	}
+	/**
+	 * Prompt when selecting from the current set of targets.
+	 */
+	public String getPrompt()
+	{
+		return "Balamant Pup: Select creature to Support";
+	}
+	/**
+	 * Whether this card needs a target.
+	 */
+	public boolean needsTarget()
+	{
+		// Always true, so the power takes a target through usePower(MNCard), and getPrompt asks
+		// for a creature to Support.
+		return true;
+	}
+	/**
+	 * Use this card's power on the given target.
+	 */
+	public void usePower(MNCard target)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+}

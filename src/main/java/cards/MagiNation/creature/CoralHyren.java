@@ -1,0 +1,27 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.SpellInfo;
+
+public final class CoralHyren extends Creature {
+
+	private static final long serialVersionUID = 761314835584587096L;
+
+	public CoralHyren() {
+		super("Coral Hyren", "Orothe", 4);
+	}
+
+	public int summon(Magi player) {
+		int ret = super.summon(player);
+		// Hooks into spell casting rather than attacks, and only once the summon has put the card
+		// in play.
+		if (isInPlay())
+			((MNGame)getGame()).affectCasting(this);
+		return ret;
+	}
+	public SpellInfo checkCasting(SpellInfo si) {
+		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.isDeferred is not visible\n");
+	}
+}

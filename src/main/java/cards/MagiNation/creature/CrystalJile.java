@@ -1,0 +1,36 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
+
+public final class CrystalJile extends Creature {
+	
+	private static final long serialVersionUID = 1749065469374063803L;
+
+	public CrystalJile() {
+		super("Crystal Jile", "Underneath", 6);
+	}
+	public boolean canSummon(Magi p){
+		// A magi titled exactly "Underneath Shadow" may always summon this card, and any other
+		// magi falls back to the base rule. The title must not be null, since equals is called on
+		// it.
+		if(p.getTitle().equals("Underneath Shadow"))
+			return true;
+		return super.canSummon(p);
+	}
+	/**
+	 * Empty: this creature takes no automatic action.
+	 */
+	public void doAuto(boolean self){
+	}
+	public void usePower(MNCard card){
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+	public String getPrompt(){
+		return "Crystal Jile: Select magi to Earthbond with";
+	}
+	public boolean needsTarget(){
+		return true;
+	}
+}

@@ -1,0 +1,31 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+
+public final class FlameHyren extends Creature {
+
+	private static final long serialVersionUID = 9197361929733414152L;
+
+	public FlameHyren() {
+		super("Flame Hyren", "Cald", 9);
+	}
+	/**
+	 * Empty: this creature takes no automatic action.
+	 */
+	public void doAuto(boolean own){}
+	public void usePower(MNCard card){
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+	}
+	/**
+	 * The no-argument form pushes this card onto its player's effect stack instead of resolving at
+	 * once.
+	 */
+	public void usePower(){
+		((MNPlayer)getPlayer()).stackEffect(this);
+	}
+	public String getPrompt(){
+		return "Flame Hyren is transferring its energy. Select creatures to receive Energy";
+	}
+}

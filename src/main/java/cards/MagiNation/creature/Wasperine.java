@@ -1,0 +1,35 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
+
+public final class Wasperine extends Creature {
+
+    private static final long serialVersionUID = -7055278744064927041L;
+
+    public Wasperine() {
+
+        super("Wasperine","Naroom",3);
+        // enterPlay runs at construction, and leavePlay below is empty, so the base leave-play
+        // handling never runs for this card.
+        enterPlay();
+    }
+    
+    public AttackInfo attack(MNCard defender) {
+
+        throw new Error("Unresolved compilation problem: \n\tThe method removeElement(Wasperine) is undefined for the type Deck\n");
+    }
+    
+    public boolean canSummon(Magi magi) {
+
+        // Naroom Shadow may always summon it; others defer to Creature.
+        if (magi.getTitle().equals("Naroom Shadow")) {
+            return true;
+        }
+        return super.canSummon(magi);
+    }
+    
+    public void leavePlay() {}
+}

@@ -1,0 +1,85 @@
+package cards.MagiNation.creature;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
+
+public final class Yollum extends Creature {
+
+	private static final long serialVersionUID = -3403226165126312415L;
+
+	/**
+	 * Not serialized; after deserialization prey stays null until newTurn or setRegionChoice, and
+	 * the prompt would then read "Select null creature".
+	 */
+	transient String prey = "Core";
+
+	public Yollum() {
+
+		super("Yollum", "Cald", 6);
+	}
+
+	public SpellInfo checkCasting(SpellInfo info) {
+
+		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+	}
+
+	public void doAuto(boolean hasPower) {
+
+		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+	}
+
+	public String getPrompt() {
+		return "Yollum: Select " + prey
+				+ " creature or Magi to incinerate";
+	}
+
+	/**
+	 * Builds a fresh single-entry Vector, so changes made by the caller never reach prey.
+	 */
+	public Vector getRegionChoice() {
+
+		Vector regions = new Vector();
+		regions.addElement(prey);
+		return regions;
+	}
+
+	public boolean needsTarget() {
+		return true;
+	}
+
+	public boolean newTurn() {
+
+		// Each new turn puts the choice back to "Core" before calling the base newTurn.
+		prey = "Core";
+		return super.newTurn();
+	}
+
+	/**
+	 * The which index is not used; the given string replaces prey as is, null included.
+	 */
+	public void setRegionChoice(String newRegion, int which) {
+		prey = newRegion;
+	}
+
+	public int summon(Magi magi) {
+
+		int energy = super.summon(magi);
+		// affectCasting and then affectPower are called only if super.summon left this card in
+		// play.
+		if (isInPlay()) {
+			((MNGame) getGame()).affectCasting(this);
+			((MNGame) getGame()).affectPower(this);
+		}
+		return energy;
+	}
+
+	public void usePower(MNCard target) {
+
+		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+}

@@ -1,0 +1,21 @@
+package cards.MagiNation.magi;
+
+/**
+ * A Magi whose draw phase replaces the base one.
+ */
+public final class Gar extends cards.MagiNation.Magi {
+	private static final long serialVersionUID = -4281836605462176286L;
+
+	/**
+	 * constructor
+	 */
+	public Gar() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gar\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+	}
+
+	@Override
+	public void drawPhase() {
+		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+	}
+}

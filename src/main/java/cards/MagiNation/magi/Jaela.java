@@ -1,0 +1,18 @@
+package cards.MagiNation.magi;
+
+/**
+ * A Magi with its own handling when it is checked for death.
+ */
+public final class Jaela extends cards.MagiNation.Magi {
+	private static final long serialVersionUID = 4742394056284484623L;
+
+	public Jaela() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Jaela\n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+	}
+
+	@Override
+	public void checkDeath() {
+		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+	}
+}

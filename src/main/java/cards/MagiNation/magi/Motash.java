@@ -1,0 +1,43 @@
+package cards.MagiNation.magi;
+
+public final class Motash extends cards.MagiNation.Magi {
+	private static final long serialVersionUID = 404562232606684033L;
+
+	/**
+	 * A creature that is kept only within a turn; it is not transient, so it is serialized with
+	 * the Magi.
+	 */
+	cards.MagiNation.Creature attacked;
+
+	public Motash() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Motash\n\tThe field Creature.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+	}
+
+	@Override
+	public cards.MagiNation.AttackInfo checkAttack(cards.MagiNation.AttackInfo info) {
+		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+	}
+
+	@Override
+	public void checkDiscard(cards.MagiNation.MNCard discarded) {
+		throw new Error("Unresolved compilation problem: \n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+	}
+
+	@Override
+	public boolean newTurn() {
+		// Cleared before the base newTurn, so nothing carries over from the previous turn.
+		attacked = null;
+		return super.newTurn();
+	}
+
+	@Override
+	public void setPlayer(cards.MagiNation.MNPlayer player) {
+		super.setPlayer(player);
+		cards.MagiNation.MNGame game = (cards.MagiNation.MNGame) player.getGame();
+		game.affectAttack(this);
+		// Registers for both attack and discard checks, matching the checkAttack and checkDiscard
+		// overrides.
+		game.affectDiscard(this);
+	}
+}

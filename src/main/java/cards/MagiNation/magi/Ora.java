@@ -1,0 +1,27 @@
+package cards.MagiNation.magi;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.Magi;
+
+/**
+ * Magi that boosts its own summons by region.
+ */
+public final class Ora extends Magi {
+	private static final long serialVersionUID = -8578829466357054757L;
+	
+	public Ora() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problem: \n\tThe method setInitial(String, String, String) is undefined for the type Ora\n");
+	}
+	
+	@Override
+	public boolean summon(Creature creature) {
+		// The bonus depends on the superclass summon succeeding, and that result is returned
+		// unchanged.
+		boolean good = super.summon(creature);
+		// Exact, case-sensitive match: only a creature whose region equals Arderial heals 1.
+		if (good && creature.getRegion().equals("Arderial"))
+			creature.heal(1);
+		return good;
+	}
+}

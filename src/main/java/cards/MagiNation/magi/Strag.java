@@ -1,0 +1,31 @@
+package cards.MagiNation.magi;
+
+import cards.MagiNation.AttackInfo;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+
+/**
+ * Magi that changes attacks through checkAttack.
+ */
+public final class Strag extends Magi {
+	private static final long serialVersionUID = -7189666080196538180L;
+	
+	public Strag() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Strag\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+	}
+
+	@Override
+	public AttackInfo checkAttack(AttackInfo info) {
+		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+	}
+	@Override
+	public void setPlayer(MNPlayer p) {
+		// Registers with the game's attack checks after the superclass has stored the player. p
+		// must be non-null and its game an MNGame, or the cast throws ClassCastException.
+		super.setPlayer(p);
+		MNGame game = (MNGame) p.getGame();
+		game.affectAttack(this);
+	}
+}

@@ -1,0 +1,29 @@
+package cards.MagiNation.magi;
+
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.MagiNation.SpellInfo;
+
+public final class Valkan extends Magi {
+    private static final long serialVersionUID = 7031171808530649204L;
+	
+    public Valkan() {
+		super(null, null, 0, 0);
+		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Valkan\n\tThe field SpellInfo.damageMod is not visible\n");
+    }
+	
+	public SpellInfo checkCasting(SpellInfo cast) {
+		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.damageMod is not visible\n");
+	}
+	
+	/**
+	 * Registering through affectCasting lets the game pass spells to checkCasting. The cast
+	 * assumes the player's game is an MNGame; any other type throws ClassCastException.
+	 */
+	public void setPlayer(MNPlayer mnp) {
+		super.setPlayer(mnp);
+		MNGame mng = (MNGame) mnp.getGame();
+		mng.affectCasting(this);
+	}
+}

@@ -1,0 +1,27 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.Relic;
+
+public final class BalooRoot extends Relic {
+    private static final long serialVersionUID = -2854758257509516113L;
+	
+    public BalooRoot() { super("Baloo Root", "Universal"); }
+
+	public void doAuto(boolean first) {
+		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+	}	
+	public String getPrompt() { return "Baloo Root: Select creature to heal"; }
+	public boolean needsTarget() { return true; }
+	/**
+	 * Only a creature in play is healed. Any other target is ignored and the relic stays.
+	 * Otherwise it heals 1 and discards itself, so it is single-use.
+	 */
+	public void usePower(MNCard target) {
+		if (target instanceof Creature && target.isInPlay()) {
+			((Creature) target).heal(1);
+			discard();
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+
+/**
+ * Underneath relic that vets creature summons once it is in play.
+ */
+public final class GlovesOfCrystal extends Relic
+{
+	private static final long serialVersionUID = 7622418027334443354L;
+
+	public GlovesOfCrystal()
+	{
+		super("Gloves of Crystal", "Underneath");
+	}
+
+	@Override
+	public boolean checkSummon(Creature creature, Magi magination)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field MNCard.region is not visible\n\tThe field Relic.controller is not visible\n");
+	}
+	
+	@Override
+	public boolean play(Magi maginationController)
+	{
+		boolean b;
+		// Join summon checks only after the base play succeeds, so a rejected play never affects
+		// summoning.
+		if (b = super.play(maginationController)) {
+			((MNGame)getGame()).affectSummon(this);
+		}
+		return b;
+	}
+}

@@ -1,0 +1,54 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+
+/**
+ * Cald relic whose die roll decides whether a magi or a creature gets burned.
+ */
+public final class GorglesRing extends Relic {
+	private static final long serialVersionUID = 2143576216871246830L;
+
+	/**
+	 * 0 means no roll is pending. A 6 costs a magi 4 energy, a 4 or 5 deals 2 damage to a
+	 * creature, and 1 to 3 does nothing.
+	 */
+	int dieRoll = 0;
+
+	public GorglesRing() {
+		super("Gorgle's Ring", "Cald");
+	}
+
+	@Override
+	public void doAuto(boolean auto) {
+		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Relic.controller is not visible\n");
+	}
+
+	@Override
+	public String getPrompt() {
+		// Test 6 first, because it would also match "> 3".
+		if (dieRoll == 6)
+			return "Select magi to burn (4 points)";
+		if (dieRoll > 3)
+			return "Select creature to burn (2 points)";
+		return "Gorgle's Ring";
+	}
+
+	@Override
+	public void usePower() {
+		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	}
+
+	@Override
+	public void usePower(MNCard card) {
+		// The target type must fit the roll: a creature on a 6, or a magi on a 4 or 5, gets
+		// nothing. The roll is cleared either way.
+		if (dieRoll == 6 && card instanceof Magi && card.isInPlay())
+			((Magi)card).loseEnergy(4, this);
+		else if (dieRoll > 3 && card instanceof Creature && card.isInPlay())
+			((Creature)card).damage(2, this);
+		dieRoll = 0;
+	}
+}

@@ -1,0 +1,36 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.AttackInfo;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+
+/**
+ * Cald relic that adjusts attacks while it is in play.
+ */
+public final class MagmaArmor extends Relic
+{
+	private static final long serialVersionUID = -2549985148094992334L;
+
+	public MagmaArmor()
+	{
+		super("Magma Armor", "Cald");
+	}
+	
+	@Override
+	public AttackInfo checkAttack(AttackInfo attack)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+	}
+	
+	@Override
+	public boolean play(Magi target) 
+	{
+		// Attack checks are hooked only after a successful base play. A false result is passed
+		// back unchanged.
+		boolean result = super.play(target);
+		if (result)
+			((MNGame)getGame()).affectAttack(this);
+		return result;
+	}
+}

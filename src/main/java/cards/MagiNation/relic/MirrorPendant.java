@@ -1,0 +1,31 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Relic;
+
+/**
+ * Universal relic whose power takes no target.
+ */
+public final class MirrorPendant extends Relic
+{
+	private static final long serialVersionUID = 6647205617811808482L;
+
+	public MirrorPendant()
+	{
+		super("Mirror Pendant", "Universal");
+	}
+	
+	/**
+	 * Left empty, so this relic takes no automatic action.
+	 */
+	@Override
+	public void doAuto(boolean auto) 
+	{
+	}
+
+	@Override
+	public void usePower()
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+	}
+
+}

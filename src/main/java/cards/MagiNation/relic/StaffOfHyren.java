@@ -1,0 +1,32 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+
+public final class StaffOfHyren extends Relic{
+
+   private static final long serialVersionUID = 201752256436177085L;
+
+	public StaffOfHyren() {
+		super("Staff of Hyren", "Universal");
+	}
+
+   public boolean checkSummon(Creature creature, Magi magi) {
+      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+   }
+
+   /**
+    * Attaches the summon hook only on a successful play; the boolean from super.play is returned
+    * unchanged.
+    */
+   public boolean play(Magi magi) {
+      boolean played = super.play(magi);
+
+      if (played){
+         ((MNGame) getGame()).affectSummon(this);
+      }
+      return played;
+   }
+}

@@ -1,0 +1,32 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.AttackInfo;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+
+public final class StormRing extends Relic {
+   private static final long serialVersionUID = -1340005015524627521L;
+
+	public StormRing() {
+		super("Storm Ring", "Arderial");
+		
+	}
+   public AttackInfo checkAttack(AttackInfo attackInfo){
+      throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+   }
+
+   /**
+    * Only a play that super.play accepts reaches affectAttack; otherwise false is returned with no
+    * hook added.
+    */
+   public boolean play(Magi magi) {
+      boolean played = super.play(magi);
+
+      if (played){
+         ((MNGame) getGame()).affectAttack(this);
+      }
+
+      return played;
+   }
+}

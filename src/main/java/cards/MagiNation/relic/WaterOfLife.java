@@ -1,0 +1,19 @@
+package cards.MagiNation.relic;
+
+import cards.MagiNation.Relic;
+
+/**
+ * Not final, unlike most relics here, so it can be subclassed.
+ */
+public class WaterOfLife extends Relic{
+
+   private static final long serialVersionUID = -5826213447303789936L;
+
+	public WaterOfLife() {
+		super("Water of Life", "Universal");
+	}
+
+   public boolean newTurn() {
+      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+   }
+}

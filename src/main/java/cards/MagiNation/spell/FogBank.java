@@ -1,0 +1,78 @@
+package cards.MagiNation.spell;
+
+import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.MagiNation.PendingEffect;
+import cards.MagiNation.Spell;
+import cards.MagiNation.SpellInfo;
+
+/**
+ * Three-cost Arderial spell attached to one creature. It registers both as an attack modifier and
+ * as a pending effect.
+ */
+public final class FogBank extends Spell implements PendingEffect
+{
+	private static final long serialVersionUID = -5782873042886563041L;
+	/**
+	 * Both fields are transient, so they are not serialized: a restored copy has no creature and a
+	 * count of 0.
+	 */
+	transient Creature creature;
+	transient int turnCnt = 0;
+
+	public FogBank()
+	{  super("Fog Bank", "Arderial", 3);  }
+
+	public boolean autoCast(Magi magus, boolean first)
+	{
+		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n");
+	}
+
+	public AttackInfo checkAttack(AttackInfo info)
+	{
+		throw new Error("Unresolved compilation problem: \n\tThe field AttackInfo.validTarget is not visible\n");
+	}
+
+	public void doSpellEffect(SpellInfo info)
+	{
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay())
+		{
+			creature = (Creature)target;
+			// Attaching happens before registering, so the attack checks already see the attached
+			// creature.
+			creature.attach(this);
+			((MNGame)getGame()).affectAttack(this);
+			((MNGame)getGame()).pendEffect(this);
+		}
+	}
+
+	public MNCard getAttached()
+	{  return creature;  }
+	public String getPrompt()
+	{  return "Fogbank: Select creature to hide";  }
+
+	/**
+	 * Only the caster's own turn starts add to the count. The call that reaches 2 returns false,
+	 * and a call made at 2 detaches from the creature and discards this spell.
+	 */
+	public boolean startTurn(MNPlayer mnPlayer)
+	{
+		if (turnCnt == 2)
+		{
+			creature.detach(this);
+			((MNPlayer)getPlayer()).addToDiscard(this);
+		}
+		else if (mnPlayer.equals(getPlayer()))
+      	turnCnt++;
+
+		if (turnCnt < 2)
+	      return true;
+
+		return false;
+	}
+}

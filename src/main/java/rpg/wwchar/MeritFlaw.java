@@ -1,0 +1,229 @@
+package rpg.wwchar;
+
+import java.awt.Button;
+import java.awt.CheckboxGroup;
+import java.awt.Choice;
+import java.awt.Dialog;
+import java.awt.GridLayout;
+import java.awt.List;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.Vector;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+/**
+ * Modal dialog for merits and flaws, laid out like GiftList: the list in the centre, fields to the
+ * east, buttons to the south.
+ */
+public class MeritFlaw extends Dialog {
+
+	private static final long serialVersionUID = 2164093022366598845L;
+	Vector mfList = new Vector();
+	private List list = new List();
+	private JTextField name = new JTextField(20);
+	private JTextArea selected = new JTextArea(6,20);
+	private JTextField who = new JTextField(20);
+	private CheckboxGroup which = new CheckboxGroup();
+	private Choice mfType = new Choice();
+	private WWRating value = new WWRating("Points", 1);
+
+	private String fn;
+
+	public MeritFlaw(JFrame f) {
+		this(f, "mf.sav");
+	}
+
+	public MeritFlaw(JFrame f, String filename) {
+		super(f, "Item Selection", true);
+		fn = new String(filename);
+		readMeritsFlaws();
+		// Caps an item's point value at 7.
+		value.setMaximum(7);
+	}
+
+
+	public void addItem() {
+		String itemName = name.getText();
+		String itemUser = who.getSelectedText();
+		
+	}
+	
+	public void changeItem() {
+		remItem();
+		addItem();
+	}
+	
+	public void display() {
+		add(list, "Center");
+		list.addItemListener(new ItemListener() {
+			public void itemStateChanged(ItemEvent e) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
+					displayItem();
+				}
+			}
+		});
+
+		JPanel q = new JPanel();
+		// A single column stacks the field rows vertically, whereas GiftList places them side by
+		// side.
+		q.setLayout(new GridLayout(0, 1));
+		
+		JPanel p1 = new JPanel();
+		p1.add(new JLabel("Item Name", JLabel.RIGHT));
+		p1.add(name);
+		q.add(p1);
+		
+		JPanel p2 = new JPanel();
+		p2.add(new JLabel("Item used by:", JLabel.RIGHT));
+		mfType.addItem("All");
+		mfType.addItem("Physical");
+		mfType.addItem("Mental");
+		mfType.addItem("Social");
+		mfType.addItem("Mystical");
+		p2.add(who);
+		q.add(p2);
+
+		JPanel p3 = new JPanel();
+		p3.add(new JLabel("Camp Restriction:"));
+		q.add(p3);
+
+		JPanel p4 = new JPanel();
+		p4.add(new JLabel("Roll: "));
+		p4.add(new JLabel(" + "));
+		q.add(p4);
+		
+		add(q, "East");
+		addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent event) {
+				setVisible(false);
+				// Closing the window always ends the JVM, whichever mode the dialog is in.
+				System.exit(0);
+			}
+		});
+		pack();
+		setVisible(true);
+	}
+
+	public void displayItem() {
+		list.getSelectedIndex();
+	}
+
+	/**
+	 * Each button gets its own listener rather than dispatch by label. Filter gets none, so
+	 * pressing it does nothing.
+	 */
+	public void editList() {
+		JPanel p = new JPanel();
+		Button adb, clr, chg, rem, fil, sav, xit;
+		adb = new Button("Add");
+		clr = new Button("Clear");
+		chg = new Button("Change");
+		rem = new Button("Remove");
+		fil = new Button("Filter");
+		sav = new Button("Save");
+		xit = new Button("Exit");
+		p.add(adb);
+		p.add(clr);
+		p.add(chg);
+		p.add(rem);
+		p.add(fil);
+		p.add(sav);
+		p.add(xit);
+		adb.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				addItem();
+			}
+		});
+		clr.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				name.setText("");
+			}
+		});
+		chg.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				changeItem();
+			}
+		});
+		rem.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				remItem();
+			}
+		});
+		sav.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				saveItems();
+			}
+		});
+		xit.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				System.exit(0);
+			}
+		});
+
+		add(p, "South");
+	}
+
+	public void readItems() {
+	}
+
+	private void readMeritsFlaws() {
+	}
+
+	public void remItem() {
+		int inx = list.getSelectedIndex();
+		if (inx != -1) {
+			list.remove(inx);
+		}
+	}
+
+	public void saveItems() {
+		try {
+			// Opening the stream truncates fn before anything is written.
+			FileOutputStream ostream = new FileOutputStream(fn);
+			ObjectOutputStream output = new ObjectOutputStream(ostream);
+			
+			output.flush();
+			ostream.close();
+		}
+		catch (IOException e) {
+			System.out.println("Save unsuccessful : " + e);
+		}
+	}
+
+	public void selectFrom(String user, int maxRank) {
+		Button add = new Button("Add");
+		Button clr = new Button("Clear");
+		Button chg = new Button("Change");
+		Button rem = new Button("Remove");
+		Button sel = new Button("Done");
+		add(sel, "South");
+		// Done only hides the dialog, so a modal display() returns to its caller.
+		sel.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				setVisible(false);
+			}
+		});
+	}
+	
+	public static void main(String args[]) {
+		MeritFlaw 	gl;
+		
+		gl = new MeritFlaw(new JFrame());
+		// editList must run before display, which packs the dialog and shows it modally.
+		gl.editList();
+		gl.display();
+	}
+
+}

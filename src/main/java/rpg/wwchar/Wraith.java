@@ -1,0 +1,223 @@
+package rpg.wwchar;
+
+import java.awt.TextField;
+
+import javax.swing.JPanel;
+
+/**
+ * Character sheet whose setupX hooks supply the header, ability lists, special traits and health
+ * display to GenChar's panels.
+ */
+public class Wraith extends GenChar
+{
+	private static final long serialVersionUID = 2372061152577038004L;
+	
+	String guild;
+	int rank;
+	WWRatingList arcanoi;
+	WWRatingList virtues;
+
+	public Wraith ( JPanel head, JPanel attr, JPanel abil, JPanel spec, JPanel botm,
+		int mode )
+	{
+		super( head, attr, abil, spec, botm, mode );
+	}
+
+	/**
+	 * Requires arcanoi to exist, so setupSpecial must run first. A name matching no branch leaves
+	 * the current emphasis unchanged.
+	 */
+	public void
+		setGroup( String theGuild )
+	{
+		guild = new String( theGuild );
+		String s1 = new String();
+		if ( guild.equals( "Assamite" ) )
+		{
+			arcanoi.emphasize( "Celerity, Quietus, Obfuscate" );
+		}
+		else if ( guild.equals( "Baali" ) )
+		{
+			arcanoi.emphasize( "" );
+		}
+		else if ( guild.equals( "Brujah" ) )
+		{
+			arcanoi.emphasize( "Celerity, Potence, Presence" );
+		}
+		else if ( guild.equals( "Caitiff" ) )
+		{
+			arcanoi.emphasize( "" );
+		}
+		else if ( guild.equals( "Cappadocian" ) )
+		{
+			arcanoi.emphasize( "Animalism, Fortitude, Protean" );
+		}
+		else if ( guild.equals( "Follower of Set" ) )
+		{
+			arcanoi.emphasize( "Obfuscate, Presence, Serpentis" );
+		}
+		else if ( guild.equals( "Gangrel" ) )
+		{
+			arcanoi.emphasize( "Animalism, Fortitude, Protean" );
+		}
+		else if ( guild.equals( "Giovanni" ) )
+		{
+			arcanoi.emphasize( "Domination, Necromancy, Potence" );
+		}
+		else if ( guild.equals( "Lasombra" ) )
+		{
+			arcanoi.emphasize( "Obtenebration, Domination, Potence" );
+		}
+		else if ( guild.equals( "Malkavian" ) )
+		{
+			arcanoi.emphasize( "Dementation, Obfuscate, Auspex" );
+		}
+		else if ( guild.equals( "Nosferatu" ) )
+		{
+			arcanoi.emphasize( "Animalism, Obfuscate, Potence" );
+		}
+		else if ( guild.equals( "Pander" ) )
+		{
+			arcanoi.emphasize( "" );
+		}
+		else if ( guild.equals( "Ravnos" ) )
+		{
+			arcanoi.emphasize( "Chimerstry, Animalism, Fortitude" );
+		}
+		else if ( guild.equals( "Samedi" ) )
+		{
+			arcanoi.emphasize( "" );
+		}
+		else if ( guild.equals( "Salubri" ) )
+		{
+			arcanoi.emphasize( "" );
+		}
+		else if ( guild.equals( "Toreador" ) )
+		{
+			arcanoi.emphasize( "Auspex, Celerity, Presence" );
+		}
+		else if ( guild.equals( "Tremere" ) )
+		{
+			arcanoi.emphasize( "Auspex, Domination, Thaumaturgy" );
+		}
+		else if ( guild.equals( "Tzimisce" ) )
+		{
+			arcanoi.emphasize( "Animalism, Auspex, Vicissitude" );
+		}
+		else if ( guild.equals( "Ventrue" ) )
+		{
+			arcanoi.emphasize( "Domination, Fortitude, Presence" );
+		}
+	}
+
+	/**
+	 * Stores the list in the inherited field as well as returning it, because setupSpecial adds
+	 * that field to its panel.
+	 */
+	public WWRatingList
+		setupBackgrounds()
+	{
+		String vaBack[] = { "Allies", "Contacts", "Fame", "Generation", "Herd",
+			"Influence", "Mentor", "Resources", "Retainers", "Status" };
+		backgrounds = new WWRatingList( vaBack );
+		return backgrounds;
+	}
+
+	public JPanel
+		setupBottom( JPanel p )
+	{
+		p.add( new HealthDisplay() );
+		return p;
+	}
+
+	/**
+	 * Choice entries appear in the order added. The labels are set as the initial text of the
+	 * fields, not as separate captions.
+	 */
+	public JPanel
+		setupHeader( JPanel p )
+	{
+		groupChoice.addItem( "Artificers" );
+		groupChoice.addItem( "Harbingers" );
+		groupChoice.addItem( "Proctors" );
+		groupChoice.addItem( "Spooks" );
+		groupChoice.addItem( "Chanteurs" );
+		groupChoice.addItem( "Usurers" );
+		groupChoice.addItem( "Oracles" );
+		groupChoice.addItem( "Masquers" );
+		groupChoice.addItem( "Monitors" );
+		groupChoice.addItem( "Sandmen" );
+		groupChoice.addItem( "Haunters" );
+		groupChoice.addItem( "Hierarchy" );
+		groupChoice.addItem( "Renegade" );
+		
+		TextField namefield = new TextField("Name: ", 20); 
+		TextField playerfield = new TextField("Player: ", 20); 
+		p.add( namefield);
+		p.add( groupChoice);
+		p.add( new TextField("Foo1: ", 20));
+		p.add( playerfield);
+		p.add( new TextField("Foo1: ", 20));
+		p.add( new TextField("Foo1: ", 20));
+		p.add( new TextField("Foo1: ", 20));
+		p.add( new TextField("Foo1: ", 20));
+		return p;
+	}
+
+	public WWRatingList
+		setupKnowledges()
+	{
+		String vaKnowledges[] = { "Academics", "Finance", "Occult", "Politics" };
+
+		// Extends the inherited list rather than replacing it, so the shared knowledges come
+		// first.
+		knowledges = super.setupKnowledges();
+		knowledges.addRatings( vaKnowledges );
+		return knowledges;
+	}
+
+	public WWRatingList
+		setupSkills()
+	{
+		String vaSkills[] = { "Animal Ken", "Crafts", "Performance" };
+
+		skills = super.setupSkills();
+		skills.addRatings( vaSkills );
+		return skills;
+	}
+
+	/**
+	 * Lists are built only on the first call, so ratings survive a repeated setup. backgrounds
+	 * must already be set by setupBackgrounds.
+	 */
+	public JPanel
+		setupSpecial( JPanel p )
+	{
+		if ( arcanoi == null )
+		{
+			String arcList[] = { "Argos", "Fatalism", "Lifeweb", "Moliate", "Outrage",
+				"Pandemonium", "Phantasm", "Usury" };
+			arcanoi = new WWRatingList( arcList );
+		}
+		if ( virtues == null )
+		{
+			String virtList[] = { "Conscience/Conviction", "Self-Control/Instinct",
+				"Courage" };
+			virtues = new WWRatingList( virtList );
+		}
+		p.add( backgrounds );
+		p.add( arcanoi );
+		p.add( virtues );
+		return p;
+	}
+
+	public WWRatingList
+		setupTalents()
+	{
+		String vaTalents[] = { "Leadership" };
+
+		talents = super.setupTalents();
+		talents.addRatings( vaTalents );
+		return talents;
+	}
+}

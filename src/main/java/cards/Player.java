@@ -21,6 +21,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
 
@@ -498,6 +499,43 @@ public class Player {
 		} else {
 			// Automatic players always pick the first entry as it stands.
 			return options[0];
+		}
+	}
+
+	/**
+	 * Lets the player choose one entry of a list: a human picks it in a modal dialog and presses
+	 * ok, or cancel (no such button when it is null) to choose nothing; an automatic player takes
+	 * the first entry. Null is returned when nothing is chosen or the list is empty.
+	 */
+	public Object listQuery(String title, String query, Collection<?> items, String ok, String cancel) {
+		Object[] entries = items.toArray();
+		if (entries.length == 0)
+			return null;
+		if (!isAuto()) {
+			Dialog dialog = new Dialog(getTopFrame(), title, true);
+			dialog.add(new Label(query), "North");
+			java.awt.List list = new java.awt.List(Math.min(entries.length, 10));
+			for (Object entry : entries)
+				list.add(entry.toString());
+			list.select(0);
+			dialog.add(list, "Center");
+			Panel butnPanel = new Panel(new GridLayout(1, 0));
+			for (String option : new String[] { ok, cancel }) {
+				if (option == null)
+					continue;
+				Button butn = new Button(option);
+				butn.addActionListener(al);
+				butnPanel.add(butn);
+			}
+			dialog.add(butnPanel, "South");
+			dialog.pack();
+			cmdString = null;
+			dialog.show();
+			if (!ok.equals(cmdString) || list.getSelectedIndex() < 0)
+				return null;
+			return entries[list.getSelectedIndex()];
+		} else {
+			return entries[0];
 		}
 	}
 

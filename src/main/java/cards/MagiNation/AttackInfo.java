@@ -7,49 +7,49 @@ package cards.MagiNation;
 public class AttackInfo {
 
     // The maximum damage the attacker can take
-    int maxDamageToAtt = 99;
+    public int maxDamageToAtt = 99;
 
     // The maximum amount of damage the defender could take
-    int maxDamageToDef = 99;
+    public int maxDamageToDef = 99;
     
 	//energy to be added to attacker
-	int attHealth = 0;
+	public int attHealth = 0;
 
 	//energy to be added to defender
-	int defHealth = 0;
+	public int defHealth = 0;
 
 	//energy to be added to attacker, after defense
-	int attPlus = 0;
+	public int attPlus = 0;
 
 	//energy to be added to defender, after defense
-	int defPlus = 0;
+	public int defPlus = 0;
 
 	//energy lost by the attacker
-	int attLoss = 0;
+	public int attLoss = 0;
 
 	//energy lost by the defender
-	int defLoss = 0;
+	public int defLoss = 0;
 
 	//True if the defender is a Magi
-	boolean isMagi = false;
+	public boolean isMagi = false;
 
 	//reference to the attacker
-	Creature att;
+	public Creature att;
 
 	//reference to the defender 
-	MNCard def;
+	public MNCard def;
 
 	//is a valid attack
-	boolean validTarget = true;
+	public boolean validTarget = true;
 
 	//can this attacker attack (various reasons to not allow attack)
-	boolean canAttack = true;
+	public boolean canAttack = true;
 
 	//starting energy of the attacker
-	int initialAtt;
+	public int initialAtt;
 
 	//starting energy of the defender
-	int initialDef;
+	public int initialDef;
 
 	/**
 	 * Creates an AttackInfo to fill out for an attack by attacker 

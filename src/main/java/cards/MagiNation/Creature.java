@@ -22,16 +22,16 @@ public abstract class Creature
   /**
    * The Magi controlling this Creature.
    */
-  private transient Magi controller;
+  public transient Magi controller;
 
   /// True if this creature has attacked this turn
-  private transient boolean hasAttacked;
+  public transient boolean hasAttacked;
 
   /// True if Creature is forced to attack this turn
-  private transient boolean mustAttack;
+  public transient boolean mustAttack;
 
   /// The amount of power remaining for the Creature.
-  private transient int currEnergy;
+  public transient int currEnergy;
 
   /**
    * A set of states applied to the Creature
@@ -169,7 +169,7 @@ public abstract class Creature
   /**
    * Removes energy from the Creature; while burrowed at most 2 per turn.
    */
-  protected void damage(int d)
+  public void damage(int d)
   {
     if (checkStatus("Burrow")) {
       // A burrowed Creature loses at most 2 energy per turn; accumDamage is reset in newTurn.

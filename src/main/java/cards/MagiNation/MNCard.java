@@ -20,10 +20,10 @@ public abstract class MNCard
   private static final long serialVersionUID = 165786142175403184L;
 
   // String signifying the region if the card.
-	private String region;
+	public String region;
 
   // True if a power has been used this turn
-  private transient boolean powerUsed = false;
+  public transient boolean powerUsed = false;
 
   /**
    * Creates a new MNCard with Name, Region and Card type.

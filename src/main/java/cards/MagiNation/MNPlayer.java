@@ -26,9 +26,9 @@ import java.util.Stack;
  */
 public class MNPlayer extends CCGPlayer implements ActionListener {
     // the 3 magi this player has
-    Magi[] magi = new Magi[3];
+    public Magi[] magi = new Magi[3];
     // The Active magi
-    int curMagi = 0;
+    public int curMagi = 0;
     // current phase
     int phase = 0;
     // card player is currently acting on

@@ -11,18 +11,18 @@ import java.util.HashSet;
 public abstract class Magi extends MNCard {
     private static final long serialVersionUID = 2329853601984785651L;
 
-    // Cards this magi is forced to take when ever it activates
-    private HashSet<MNCard> initialCards = new HashSet<MNCard>();
+    // Names of the cards this magi is forced to take when ever it activates
+    HashSet<String> initial = new HashSet<String>();
 
     //Current amount of energy this magi has
-    private int currEnergy;
+    public int currEnergy;
 
     /**
      * Transient fields are not written when the card is serialized.
      */
-    transient private HashSet<Creature> creatures = new HashSet<Creature>();
+    transient public HashSet<Creature> creatures = new HashSet<Creature>();
     // Creatures this magi controls
-    transient private HashSet<Relic> relics = new HashSet<Relic>();
+    transient public HashSet<Relic> relics = new HashSet<Relic>();
     // Relics this magi controls
 
     transient private boolean defeated = false;
@@ -55,8 +55,7 @@ public abstract class Magi extends MNCard {
         // calls the MNCards enter play
         enterPlay();
         // add initial cards
-        for (MNCard card : initialCards) {
-            String cardName = card.getName();
+        for (String cardName : initial) {
             CCGCard dInit = getPlayer().searchDiscard(cardName);
             if (dInit == null)
                 dInit = getPlayer().searchDeck(cardName);
@@ -72,7 +71,17 @@ public abstract class Magi extends MNCard {
      * @param newInit card to take when activating
      */
     protected void addInitialCard(MNCard newInit) {
-        initialCards.add(newInit);
+        initial.add(newInit.getName());
+    }
+
+    /**
+     * Sets the names of the cards taken when activating.
+     *
+     * @param names the starting cards' names
+     */
+    protected void setInitial(String... names) {
+        for (String name : names)
+            initial.add(name);
     }
 
     /**

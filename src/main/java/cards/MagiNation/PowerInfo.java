@@ -10,21 +10,21 @@ package cards.MagiNation;
  */
 public class PowerInfo {
     // amount damage being made
-    int damageMod = 0;
+    public int damageMod = 0;
     // amount of healing being made
-    int healMod = 0;
+    public int healMod = 0;
     // set to false if not able to use
-    boolean canUse = true;
+    public boolean canUse = true;
     // set to true if causing damage
-    boolean isDamage = false;
+    public boolean isDamage = false;
     // set to true for healing
-    boolean isHealing = false;
+    public boolean isHealing = false;
     // true if currently waiting on something else to fall
-    boolean isDeferred = false;
+    public boolean isDeferred = false;
     // the target of PowerInfo
-    MNCard target;
+    public MNCard target;
     // the card being evaluated
-    MNCard source;
+    public MNCard source;
 
     //Constructor of a Power Info
     public PowerInfo(MNCard forCard) {

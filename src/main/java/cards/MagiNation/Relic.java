@@ -14,7 +14,7 @@ public abstract class Relic extends MNCard {
     /**
      * This is set only by play(). discard() removes the relic from this magi's relics.
      */
-    transient Magi controller;    // controller of this relic
+    public transient Magi controller;    // controller of this relic
 
     //Constructor of a Relic
     public Relic(String name, String region) {

@@ -14,8 +14,8 @@ public abstract class Spell extends MNCard {
     /**
      * newTurn decrements duration. For example, 2 gives true and then false on the second turn.
      */
-    transient int duration = 0;
-    transient Magi caster;
+    public transient int duration = 0;
+    public transient Magi caster;
 
     //constructor of a Spell
     public Spell(String name, String region, int value) {

@@ -13,27 +13,27 @@ import java.util.Vector;
  */
 public class SpellInfo {
     // amount damage being made
-    int damageMod = 0;
+    public int damageMod = 0;
     // amount of healing being made
-    int healMod = 0;
+    public int healMod = 0;
     // if I'm multiplying the damage, this will store value to multiply by
-    int damageMult = 1;
+    public int damageMult = 1;
     // if I'm multiplying the healing, this will store value to multiply by
-    int healMult = 1;
+    public int healMult = 1;
     // set to false if not able to cast
-    boolean canCast = true;
+    public boolean canCast = true;
     // set to true if causing damage
-    boolean isDamage = false;
+    public boolean isDamage = false;
     // set to true for healing
-    boolean isHealing = false;
+    public boolean isHealing = false;
     // true if currently waiting on something else to fall
-    boolean isDeferred = false;
+    public boolean isDeferred = false;
     // the target of Spell
-    MNCard spellTarget;
+    public MNCard spellTarget;
     // the Magi using the spell
-    Magi spellCaster;
+    public Magi spellCaster;
     // the Spell
-    Spell theSpell;
+    public Spell theSpell;
     // vector of Objs that will need more checks once this has passed
     Vector onSuccess = new Vector();
 
@@ -74,6 +74,10 @@ public class SpellInfo {
 
     public MNCard getTarget() {
         return spellTarget;
+    }
+
+    public Magi getCaster() {
+        return spellCaster;
     }
 
     public boolean isCasting(Magi test) {

@@ -2,7 +2,9 @@ package cards;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
 import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
@@ -40,6 +42,18 @@ public abstract class CCGCard extends Card
 	 * Attachments form a set, so attaching the same card twice keeps one entry.
 	 */
 	public void attach(CCGCard card) { attachments.add(card); }
+
+	/**
+	 * A copy gets its own, empty attachments.
+	 */
+	@Override
+	public Object clone()
+	{
+		CCGCard card = (CCGCard)super.clone();
+		card.attachments = new HashSet<CCGCard>();
+		return(card);
+	}
+
 	
 	public void detach(CCGCard card) { attachments.remove(card); }
 
@@ -75,10 +89,11 @@ public abstract class CCGCard extends Card
 	{
 		// get the spoiler text from the proper location
 		String str = getClass().getName();
-		// Path is built from the middle of the class name. For a class "a.b.C" it is
-		// "cardData/b/spoiler.txt".
+		// Path is built from the game's package, the second part of the class name. For a class
+		// "a.b.C" or "a.b.c.D" it is "cardData/b/spoiler.txt".
+		String game = str.substring(str.indexOf('.')+1);
 		String spoiler =
-			"cardData/"+str.substring(str.indexOf('.')+1,str.lastIndexOf('.'))
+			"cardData/"+game.substring(0,game.indexOf('.'))
 			+"/spoiler.txt";
 		
 		// create a buffer to hold the output text in anticipation of building it
@@ -152,6 +167,13 @@ public abstract class CCGCard extends Card
 	public boolean isInPlay() { return(inPlay); }
 	
 	public void leavePlay() { inPlay = false; }
+
+	// a loaded card gets its own, empty attachments
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		attachments = new HashSet<CCGCard>();
+	}
 	
 	public void setGame(CardGame game) { this.game = game; }
 	

@@ -433,6 +433,7 @@ public abstract class Creature
 	{
 		controller.undream(this);
 		leavePlay();
+		((MNGame)getGame()).removeCard(this);
 	}
 
 }

@@ -246,6 +246,7 @@ import cards.MagiNation.spell.WillOfOrothe;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.FileDialog;
+import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.List;
@@ -253,11 +254,14 @@ import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.util.HashSet;
+import java.util.Random;
 
 public class DeckSetup extends Panel implements ActionListener {
 	private static final long serialVersionUID = 8587667953689435044L;
@@ -654,19 +658,22 @@ public class DeckSetup extends Panel implements ActionListener {
 		if (command.startsWith("Magi")) {
 			int index = magiList.getSelectedIndex();
 			int whichMagi = Integer.parseInt(command.substring(5)) - 1;
+			magi[whichMagi] = (Magi)allMagi.toArray(new Magi[0])[index].clone();
 			updateLabels();
 		} else if (command.startsWith("Add")) {
 			int index = cardList.getSelectedIndex();
 			int count = Integer.parseInt(command.substring(4));
 			MNCard card = (MNCard)cards.get(index);
-			deck.addCards(card, count, 3);
+			// each copy is its own card
+			for (int i = 0; i < count; i++)
+				deck.addCards((Card)card.clone(), 1, 3);
 			updateDeckList();
 		} else if (command.equals("Remove")) {
 			int index = cardList.getSelectedIndex();
 			MNCard card = (MNCard)cards.get(index);
-			deck.remove(card);
-			deck.remove(card);
-			deck.remove(card);
+			deck.remove(deck.findCard(card.getName()));
+			deck.remove(deck.findCard(card.getName()));
+			deck.remove(deck.findCard(card.getName()));
 			updateDeckList();
 		} else if (command.equals("Clear")) {
 			deck.clear();
@@ -682,19 +689,19 @@ public class DeckSetup extends Panel implements ActionListener {
 				player.showHelp(help);
 			else
 				player.showHelp("Spoiler Not Available");
-		} else if (command.equals("Load From File")) {
+		} else if (command.equals("Load from File")) {
 			FileDialog fileDialog = new FileDialog (player.getTopFrame(),
 												 "Load Deck:", FileDialog.LOAD);
 			fileDialog.show();
-			String filename = fileDialog.getFile();
+			String filename = fileDialog.getDirectory() + fileDialog.getFile();
 			loadFromFile(filename);
 			updateDeckList();
-		} else if (command.equals("Save To File")) {
+		} else if (command.equals("Save to File")) {
 			FileDialog fileDialog = new FileDialog (player.getTopFrame(),
 												 "Save Deck:", FileDialog.SAVE);
 			fileDialog.show();
-			String filename = fileDialog.getFile();
-			saveToFile(filename);
+			if (fileDialog.getFile() != null)
+				saveToFile(fileDialog.getDirectory() + fileDialog.getFile());
 		}
 	}
 
@@ -780,20 +787,81 @@ public class DeckSetup extends Panel implements ActionListener {
 		return type.startsWith("cards.") || type.startsWith("java.");
 	}
 
+	/**
+	 * Builds a random legal deck: three distinct magi, their starting cards, then random cards
+	 * (at most three of a name) up to forty.
+	 */
 	public void randomDeck() {
-		throw new Error("Unresolved compilation problems: \n\tThe method get(int) is undefined for the type HashSet<Magi>\n\tThe method get(int) is undefined for the type HashSet<Magi>\n\tThe method get(int) is undefined for the type HashSet<Magi>\n\tinitial cannot be resolved or is not a field\n");
+		Random rand = new Random();
+		Magi[] all = allMagi.toArray(new Magi[0]);
+		for (int i = 0; i < 3; i++) {
+			Magi pick;
+			do
+				pick = all[rand.nextInt(all.length)];
+			while ((i > 0 && pick.getName().equals(magi[0].getName()))
+				   || (i > 1 && pick.getName().equals(magi[1].getName())));
+			magi[i] = (Magi)pick.clone();
+			for (String name : magi[i].initial) {
+				Card card = cards.findCard(name);
+				if (card != null)
+					deck.addCards((Card)card.clone(), 1, 3);
+			}
+		}
+		while (deck.size() < 40)
+			deck.addCards((Card)cards.get(rand.nextInt(cards.size())).clone(), 1, 3);
 	}
 
+	/**
+	 * Takes the player's magi and all the player's cards (draw deck, hand, discard pile and the
+	 * active magi's creatures and relics); a player with no magi gets a random deck.
+	 */
 	public void reset() {
-		throw new Error("Unresolved compilation problems: \n\tThe method elements() is undefined for the type Deck\n\tThe method add(Card) in the type ArrayList<Card> is not applicable for the arguments (Object)\n\tThe method elements() is undefined for the type HashSet<Creature>\n\tThe method add(Card) in the type ArrayList<Card> is not applicable for the arguments (Object)\n\tThe method elements() is undefined for the type HashSet<Relic>\n\tThe method add(Card) in the type ArrayList<Card> is not applicable for the arguments (Object)\n\tThe method elements() is undefined for the type Deck\n\tThe method add(Card) in the type ArrayList<Card> is not applicable for the arguments (Object)\n");
+		// a new list, as the old one may now be the player's draw deck
+		deck = new Deck();
+		for (int i = 0; i < 3; i++)
+			magi[i] = player.magi[i];
+		if (magi[0] == null)
+			randomDeck();
+		else {
+			for (Card card : player.getDrawDeck())
+				deck.add(card);
+			for (Card card : player.getHand())
+				deck.add(card);
+			for (Creature creature : player.getMagi().getCreatures())
+				deck.add(creature);
+			for (Relic relic : player.getMagi().getRelics())
+				deck.add(relic);
+			for (Card card : player.getDiscardPile())
+				deck.add(card);
+		}
+		updateDeckList();
 	}
 
+	/**
+	 * Saves the magi and deck as serialized cards, the three magi first, ended by null.
+	 */
 	public void saveToFile(String filename) {
-		throw new Error("Unresolved compilation problem: \n\tThe method elements() is undefined for the type Deck\n");
+		try {
+			FileOutputStream ostream = new FileOutputStream(filename);
+			ObjectOutputStream oos = new ObjectOutputStream(ostream);
+			for (int i = 0; i < 3; i++)
+				oos.writeObject(magi[i]);
+			for (Card card : deck)
+				oos.writeObject(card);
+			oos.writeObject(null);
+			oos.close();
+		} catch(Exception e) {
+		}
 	}
 
+	/**
+	 * Shows the deck in its list.
+	 */
 	public void updateDeckList() {
-		throw new Error("Unresolved compilation problem: \n\tThe method elements() is undefined for the type Deck\n");
+		deckList.removeAll();
+		for (Card card : deck)
+			deckList.add(card.toString());
+		updateLabels();
 	}
 
 	/**
@@ -814,8 +882,11 @@ public class DeckSetup extends Panel implements ActionListener {
 	public static void main(String[] argv) {
 		MNPlayer player = new MNPlayer(System.getProperty("user.name"),
 									   new MNGame(), false);
-		player.createFrameDisplay();
-		new DeckSetup(player);
-		System.exit(0);
+		// The editor takes the place of the table's buttons in the player's frame (Info shows in its
+		// help view); closing the frame ends the program.
+		Frame frame = player.createFrameDisplay();
+		frame.remove(((BorderLayout)frame.getLayout()).getLayoutComponent(BorderLayout.NORTH));
+		frame.add(new DeckSetup(player), BorderLayout.NORTH);
+		frame.validate();
 	}
 } // End class DeckSetup

@@ -126,11 +126,11 @@ public abstract class MNCard
    * Delete card from the game
    */
   public void discard() {
-    // Order matters. The card goes to the discard pile and leaves play before the discard hook
-    // runs.
+    // Order matters. The card goes to the discard pile and leaves play before the discard hooks
+    // run.
     getPlayer().addToDiscard(this);
     leavePlay();
-    checkDiscard(this);
+    ((MNGame)getGame()).checkDiscard(this);
     // Game hooks are removed and attachments discarded only if the card is still out of play after
     // checkDiscard.
     if (!isInPlay()) {

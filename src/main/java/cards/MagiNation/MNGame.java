@@ -221,25 +221,30 @@ public class MNGame
   }
 
   // Check what a power vector does
-  public void checkPower(MNCard user, MNCard target)
+  public PowerInfo checkPower(MNCard user, MNCard target)
   {
-    // Hooks may return a new PowerInfo, but the result is never returned or used here.
+    // Hooks may return a new PowerInfo; the last one is returned.
     PowerInfo info = new PowerInfo(user,target);
     Enumeration e = powers.elements();
     while(e.hasMoreElements()) {
       MNCard card = (MNCard)e.nextElement();
       info = card.checkPower(info);
     }
+    return info;
   }
 
   // Check what a relic vector does
-  public void checkRelic(Relic rel)
+  public boolean checkRelic(Relic rel)
   {
+    // Every hook hears of the relic; it can be played only if none refuses it.
+    boolean canPlay = true;
     Enumeration e = relics.elements();
     while(e.hasMoreElements()) {
       MNCard card = (MNCard)e.nextElement();
-      card.checkRelic(rel);
+      if (!card.checkRelic(rel))
+        canPlay = false;
     }
+    return canPlay;
   }
 
   // Check what a summon vector does
@@ -367,9 +372,13 @@ public class MNGame
   // removes a card 
   public void removeCard(MNCard cd)
   {
-    // Removes only from these seven lists. Registrations in attackable, castable, powerable,
-    // relicable, summonable and pending remain.
+    // Removes from every hook list. Pending effects leave through their own startTurn.
     attacks.removeElement(cd);
+    attackable.removeElement(cd);
+    castable.removeElement(cd);
+    powerable.removeElement(cd);
+    relicable.removeElement(cd);
+    summonable.removeElement(cd);
     castings.removeElement(cd);
     summons.removeElement(cd);
     discards.removeElement(cd);

@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.EmptyStackException;
 import java.util.Random;
 import java.util.Stack;
@@ -92,9 +93,10 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
             showPhase();
             // phase 5 is draw phase
             if (phase == 5) {
-                // Draw never waits for input. The active magi draws two cards, phase returns to 0
-                // and the game moves to the next player.
+                // Draw never waits for input. The active magi draws two cards, the turn ends, phase
+                // returns to 0 and the game moves to the next player.
                 magi[curMagi].drawPhase();
+                ((MNGame) getGame()).checkEndTurn(magi[curMagi]);
                 phase = 0;
                 // tell game its the next Players turn
                 ((MNGame) getGame()).nextTurn();
@@ -168,12 +170,10 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
      * @param random  True to discard randomly
      */
     public void discardCards(int discAmt, boolean random) {
-        // When neither random nor auto play is set, nothing is discarded.
+        // When neither random nor auto play is set, the player chooses each card.
         Random rand = new Random();
         Deck myHand = getHand();
         // does an automatic discard function cause it is needed
-        // when not playing Autoplay, should implement something to allow the user
-        // to make discard choices
         if (random || isAuto()) {
             // The loop stops when the hand is empty, so asking for more cards than are held just
             // empties the hand.
@@ -186,6 +186,13 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                 addToDiscard(theCard);
             }     // end for discard amount
         } // end if random or autoplay
+        else {
+            for (int x = 0; (x < discAmt) && (myHand.size() > 0); x++) {
+                MNCard theCard = (MNCard) listQuery("Discard", "Choose a card to discard (" + (discAmt - x) + " left)", myHand, "Discard", null);
+                myHand.remove(theCard);
+                addToDiscard(theCard);
+            }
+        }
     } // end discard card
 
     /**
@@ -216,16 +223,18 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
             // depending phase what we do with selected card
             // if powers phase use it as the target
             if ((phase == 1) || (phase == 4)) {
-                // if spell cast it at selected
-                if (acting instanceof Spell) {
+                // if spell still in hand cast it at selected (a cast spell stacked for a follow-up
+                // uses its power)
+                if ((acting instanceof Spell) && (myHand.indexOf(acting) > -1)) {
                     // if caster can cast it, remove from hand
                     if (activeMagi.castSpellAt((Spell) acting, theCard))
                         myHand.remove(acting);
                 } // otherwise treat it as powers target
                 else {
-                    // A non-spell acting card applies its power to the clicked card in either
-                    // powers phase.
-                    acting.usePower(theCard);
+                    // Any other acting card applies its power to the clicked card in either powers
+                    // phase, unless a power hook stops it.
+                    if (((MNGame) getGame()).checkPower(acting, theCard).canUse)
+                        acting.usePower(theCard);
                 }
             } // if in attack phase attack it
             else if ((phase == 2) && (acting instanceof Creature)) {
@@ -287,7 +296,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                             myHand.remove(theCard);
                     }
                     // otherwise use its power
-                    else {
+                    else if (((MNGame) getGame()).checkPower(theCard, null).canUse) {
                         theCard.usePower();
                     }
                 }
@@ -313,11 +322,18 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
     public void reset() {
         // The active magi's creatures and relics go back to their owners' draw decks. This must
         // happen before magi.reset() below clears those sets.
+        // They leave play and stop their hooks.
         super.reset();
-        for (Creature c : magi[curMagi].getCreatures())
+        for (Creature c : magi[curMagi].getCreatures()) {
             c.getPlayer().getDrawDeck().add(c);
-        for (Relic r : magi[curMagi].getRelics())
+            c.leavePlay();
+            ((MNGame) getGame()).removeCard(c);
+        }
+        for (Relic r : magi[curMagi].getRelics()) {
             r.getPlayer().getDrawDeck().add(r);
+            r.leavePlay();
+            ((MNGame) getGame()).removeCard(r);
+        }
         shuffleDeck();
         // makes sure I didnt lose any cards somewhere
         if (getDrawDeck().size() < 40)
@@ -460,8 +476,8 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
         //use creature & relic powers
         activeMagi.doAuto(false);
 
-        // try once more to cast spells left over in hand
-        for (Card aMyHand : myHand) {
+        // try once more to cast spells left over in hand (a copy, as cast spells leave the hand)
+        for (Card aMyHand : new ArrayList<Card>(myHand)) {
             MNCard theCard = (MNCard) aMyHand;
             // try to cast a Spell using up energy
             if ((theCard instanceof Spell) && (activeMagi.getCurrEnergy() < theCard.getValue()) && (((Spell) theCard).autoCast(activeMagi, true)))
@@ -470,6 +486,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
 
         // The auto player's turn ends at once with its two-card draw.
         activeMagi.drawPhase();  //draw 2 cards for the active mage
+        ((MNGame) getGame()).checkEndTurn(activeMagi);
         ((MNGame) getGame()).nextTurn();
         //tell game what player is next
     }
@@ -528,9 +545,6 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                 // start human turn if I'm human
             else
                 TakeMyTurn();
-
-            // tell the game to check the current player for defeat at end of turn
-            ((MNGame) getGame()).checkEndTurn(magi[curMagi]);
         }
 
     }

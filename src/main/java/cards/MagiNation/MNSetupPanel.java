@@ -41,6 +41,8 @@ public class MNSetupPanel extends SetupPanel implements ActionListener {
             // before the superclass handles the button.
             if (setup.isValidDeck()) {
                 MNPlayer pl = (MNPlayer) getPlayer();
+                // the old cards come back first, so none is counted twice
+                pl.reset();
                 pl.setDrawDeck(setup.getDeck());
                 pl.setMagi(setup.getMagi());
                 super.actionPerformed(e);

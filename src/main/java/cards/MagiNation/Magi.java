@@ -2,6 +2,8 @@ package cards.MagiNation;
 
 import cards.CCGCard;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.HashSet;
 
 /**
@@ -45,6 +47,23 @@ public abstract class Magi extends MNCard {
         super(name, region, "Magi", startE);
         energizeRate = energize;
         currEnergy = startE;
+    }
+
+    /**
+     * A copy gets its own creatures and relics.
+     */
+    public Object clone() {
+        Magi copy = (Magi) super.clone();
+        copy.creatures = new HashSet<Creature>();
+        copy.relics = new HashSet<Relic>();
+        return copy;
+    }
+
+    // a loaded magi gets its own, empty creatures and relics
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        creatures = new HashSet<Creature>();
+        relics = new HashSet<Relic>();
     }
 
     /**
@@ -110,10 +129,10 @@ public abstract class Magi extends MNCard {
     public void discard() {
         showMessage(getName() + " is Defeated!");
         // all of my magi's creatures are discarded
-        for (Creature tmp : creatures)
+        for (Creature tmp : new HashSet<Creature>(creatures))
             tmp.discard();
         // all of my magi's Relics are discarded
-        for (Relic aRelic : relics)
+        for (Relic aRelic : new HashSet<Relic>(relics))
             aRelic.discard();
         leavePlay();         // leave play
         currEnergy = 0;        // magi maintains No Energy
@@ -125,15 +144,19 @@ public abstract class Magi extends MNCard {
      * automatic action.
      */
     public void doAuto(boolean dreaming) {
-        for (Creature cre : creatures) {
-            cre.doAuto(dreaming);
+        // copies, as a creature or relic may leave play meanwhile
+        for (Creature cre : new HashSet<Creature>(creatures)) {
+            if (cre.isInPlay())
+                cre.doAuto(dreaming);
         }
-        for (Relic rel : relics) {
-            rel.doAuto(dreaming);
+        for (Relic rel : new HashSet<Relic>(relics)) {
+            if (rel.isInPlay())
+                rel.doAuto(dreaming);
         }
         if (dreaming) {
-            for (Creature cre : creatures) {
-                cre.doAutoAttack();
+            for (Creature cre : new HashSet<Creature>(creatures)) {
+                if (cre.isInPlay())
+                    cre.doAutoAttack();
             }
         }
     }
@@ -227,6 +250,12 @@ public abstract class Magi extends MNCard {
             c.newTurn();
         for (Relic r : relics)
             r.newTurn();
+        // spells this magi cast count down their duration; an expired one stops its hooks
+        for (CCGCard a : new HashSet<CCGCard>(getAttachments()))
+            if (a instanceof Spell && !((Spell) a).newTurn()) {
+                detach(a);
+                ((MNGame) getGame()).removeCard((Spell) a);
+            }
         return true;
     }
 
@@ -256,6 +285,7 @@ public abstract class Magi extends MNCard {
         currEnergy = getValue();
         creatures.clear();
         relics.clear();
+        getAttachments().clear();
         defeated = false;
         leavePlay();
     }

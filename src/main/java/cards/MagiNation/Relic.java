@@ -58,7 +58,7 @@ public abstract class Relic extends MNCard {
      * @return true if able to play this card
      */
     public boolean play(Magi newController) {
-        if (!canPlay(newController))
+        if (!canPlay(newController) || !((MNGame) getGame()).checkRelic(this))
             return false;
 
         int cost = getValue();

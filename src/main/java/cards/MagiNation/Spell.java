@@ -86,12 +86,22 @@ public abstract class Spell extends MNCard {
             // Energy is paid before the effect runs. If the payment leaves the caster at 0 with no
             // creatures, the caster is defeated first.
             doSpellEffect(result);
+            lasts();
 
             // discard unless this spell is a pending effect
             if (!(this instanceof PendingEffect))
                 getPlayer().addToDiscard(this);
         }
         return result.canCast;
+    }
+
+    /**
+     * A spell given a duration by its effect is attached to its caster, whose newTurn counts it
+     * down.
+     */
+    void lasts() {
+        if (duration > 0)
+            caster.attach(this);
     }
 
     /**
@@ -128,6 +138,7 @@ public abstract class Spell extends MNCard {
             theCaster.loseEnergy(eCost);
             showMessage(theCaster.getName() + " casts " + this.getName() + " at " + target.getName());
             doSpellEffect(result);
+            lasts();
 
             // discard unless this spell is a pending effect
             if (!(this instanceof PendingEffect))

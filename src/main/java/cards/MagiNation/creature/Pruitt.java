@@ -12,13 +12,8 @@ public final class Pruitt extends Magi
 
     public Pruitt()
     {
-        super( unresolvedConstructor(), null, 0, 0 );
-    }
-
-    // Fails before the superclass constructor runs
-    private static <T> T unresolvedConstructor()
-    {
-        throw new Error( "Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Pruitt\n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n" );
+        super( "Pruitt", "Naroom", 14, 6 );
+        setInitial( "Carillion", "Weebo", "Book of Life" );
     }
 
     public void doAuto( boolean isMine )

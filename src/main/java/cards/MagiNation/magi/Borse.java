@@ -7,8 +7,8 @@ public final class Borse extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 4337417915448964678L;
 
 	public Borse() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Borse\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.relics is not visible\n\tThe field Magi.relics is not visible\n\tThe field Relic.controller is not visible\n\tThe field Magi.relics is not visible\n");
+		super("Borse", "Orothe", 14, 6);
+		setInitial("Corf", "Orothean Gloves", "Undertow");
 	}
 
 	@Override

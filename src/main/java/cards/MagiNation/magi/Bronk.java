@@ -7,8 +7,8 @@ public final class Bronk extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 7788710033276175503L;
 
 	public Bronk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Bronk\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		super("Bronk", "Underneath", 15, 5);
+		setInitial("Korrit", "Pack Korrit", "Cave In");
 	}
 
 	@Override

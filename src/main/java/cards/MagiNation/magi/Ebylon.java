@@ -7,8 +7,8 @@ public final class Ebylon extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 7920684228131368041L;
 
 	public Ebylon() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Ebylon\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tType mismatch: cannot convert from HashSet<Relic> to Vector\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Ebylon", "Orothe", 14, 6);
+		setInitial("Hunter Jile", "Karak", "Implosion");
 	}
 
 	@Override

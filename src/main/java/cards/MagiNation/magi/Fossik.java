@@ -7,8 +7,8 @@ public final class Fossik extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 8486745577716235107L;
 
 	public Fossik() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Fossik\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Fossik", "Underneath", 15, 5);
+		setInitial("Athik", "Brub", "Burrow");
 	}
 
 	@Override

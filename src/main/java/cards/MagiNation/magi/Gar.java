@@ -10,8 +10,8 @@ public final class Gar extends cards.MagiNation.Magi {
 	 * constructor
 	 */
 	public Gar() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gar\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Gar", "Cald", 14, 6);
+		setInitial("Diobor", "Ergar", "Fire Flow");
 	}
 
 	@Override

@@ -7,8 +7,8 @@ public final class Gogor extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = -1920742846425434673L;
 
 	public Gogor() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gogor\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Gogor", "Underneath", 15, 5);
+		setInitial("Giant Korrit", "Agovo", "Ground Breaker");
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class Grega extends cards.MagiNation.Magi {
 	transient int loss;
 
 	public Grega() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Grega\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Grega", "Cald", 14, 6);
+		setInitial("Kelthet", "Fire Grag", "Thermal Blast");
 	}
 
 	@Override

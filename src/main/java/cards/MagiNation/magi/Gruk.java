@@ -4,8 +4,8 @@ public final class Gruk extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = -382967198768263877L;
 
 	public Gruk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gruk\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Gruk", "Underneath", 15, 5);
+		setInitial("Cave Rudwot", "Jore", "Bottomless Pit");
 	}
 
 	public void doAuto() { }

@@ -7,8 +7,8 @@ public final class Jaela extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 4742394056284484623L;
 
 	public Jaela() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Jaela\n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+		super("Jaela", "Arderial", 14, 5);
+		setInitial("Xyx", "Xyx Minor", "Lightning");
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class Kalius extends cards.MagiNation.Magi {
 	private transient cards.MagiNation.Creature spawned;
 
 	public Kalius() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Kalius\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field MNCard.region is not visible\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n");
+		super("Kalius", "Arderial", 14, 5);
+		setInitial("Cyclone Vashp", "Flutter Yup", "Storm Cloud");
 	}
 
 	@Override

@@ -4,8 +4,8 @@ public final class Lasada extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 5647849557735622264L;
 
 	public Lasada() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problem: \n\tThe method setInitial(String, String, String) is undefined for the type Lasada\n");
+		super("Lasada", "Arderial", 14, 5);
+		setInitial("Warlum", "Vellup", "Updraft");
 	}
 
 	@Override

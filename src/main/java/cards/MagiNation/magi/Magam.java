@@ -7,8 +7,8 @@ public final class Magam extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 6061821675060498391L;
 
 	public Magam() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Magam\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Magam", "Cald", 14, 6);
+		setInitial("Magma Hyren", "Lava Aq", "Flame Control");
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class Motash extends cards.MagiNation.Magi {
 	cards.MagiNation.Creature attacked;
 
 	public Motash() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Motash\n\tThe field Creature.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		super("Motash", "Underneath", 15, 5);
+		setInitial("Ormagon", "Motash's Staff", "Carnivorous Cave");
 	}
 
 	@Override

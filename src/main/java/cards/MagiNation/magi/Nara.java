@@ -4,8 +4,8 @@ public final class Nara extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = -3245742316325544595L;
 
 	public Nara() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Nara\n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.canCast is not visible\n");
+		super("Nara", "Cald", 14, 6);
+		setInitial("Fire Chogo", "Braggle", "Fireball");
 	}
 
 	@Override

@@ -18,8 +18,8 @@ public final class Nimbulo extends Magi {
 	
 	
 	public Nimbulo() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Nimbulo\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Nimbulo", "Arderial", 14, 5);
+		setInitial("Alaban", "Lovian", "Shockwave");
 	}
 	@Override
 	public void doAuto(boolean isFirst) {

@@ -10,8 +10,8 @@ public final class OQua extends Magi {
 	private static final long serialVersionUID = 3797280159882471745L;
 	
 	public OQua() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type OQua\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field MNCard.region is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field MNCard.region is not visible\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n");
+		super("OQua", "Orothe", 14, 6);
+		setInitial("Coral Hyren", "Deep Hyren", "Typhoon");
 	}
 	
 	/**

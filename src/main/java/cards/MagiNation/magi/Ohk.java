@@ -15,8 +15,8 @@ public final class Ohk extends Magi {
 	transient Creature picked;
 	
 	public Ohk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Ohk\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Ohk", "Naroom", 14, 6);
+		setInitial("Eebit", "Leaf Hyren", "Sap of Life");
 	}
 	@Override
 	public void doAuto(boolean isFirst) {}

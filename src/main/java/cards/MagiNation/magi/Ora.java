@@ -10,8 +10,8 @@ public final class Ora extends Magi {
 	private static final long serialVersionUID = -8578829466357054757L;
 	
 	public Ora() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problem: \n\tThe method setInitial(String, String, String) is undefined for the type Ora\n");
+		super("Ora", "Arderial", 14, 5);
+		setInitial("Ayebaw", "Cloud Narth", "Eclipse");
 	}
 	
 	@Override

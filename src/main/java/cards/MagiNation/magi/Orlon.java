@@ -12,8 +12,8 @@ public final class Orlon extends Magi {
 	private static final long serialVersionUID = -383395309216400377L;
 
 	public Orlon() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Orlon\n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.canCast is not visible\n");
+		super("Orlon", "Orothe", 14, 6);
+		setInitial("Bwill", "Allio", "Entangle");
 	}
 	@Override
 	public SpellInfo checkCasting(SpellInfo info) {

@@ -10,8 +10,8 @@ public final class Orthea extends Magi {
 	private static final long serialVersionUID = 4155377309086580765L;
 
 	public Orthea() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Orthea\n\tThe field Spell.caster is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.region is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Orthea", "Orothe", 14, 6);
+		setInitial("Abaquist", "Husp", "Will of Orothe");
 	}
 	
 	/**

@@ -16,8 +16,8 @@ public final class Orwin extends Magi {
 	Vector recalled;
 	
 	public Orwin() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Orwin\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe method listQuery(String, String, Deck, String, String) is undefined for the type MNPlayer\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Orwin", "Naroom", 14, 6);
+		setInitial("Forest Hyren", "Orwin's Staff", "Orwin's Gaze");
 	}
 	
 	@Override

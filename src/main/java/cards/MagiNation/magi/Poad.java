@@ -9,8 +9,8 @@ public final class Poad extends Magi {
 	private static final long serialVersionUID = 5180246346451984099L;
 	
 	public Poad() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Poad\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Poad", "Naroom", 14, 6);
+		setInitial("Bhatar", "Balamant Pup", "Tap Roots");
 	}
 	
 	/**

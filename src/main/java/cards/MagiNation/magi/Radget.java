@@ -10,8 +10,8 @@ public final class Radget extends Magi {
 	private static final long serialVersionUID = 7150883625455779024L;
 
 	public Radget() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Radget\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Radget", "Underneath", 15, 5);
+		setInitial("Crystal Arboll", "Crystal Jile", "Gloves of Crystal");
 	}
 	@Override
 	public void doAuto(boolean isFirst) {

@@ -10,8 +10,8 @@ public final class Raega extends Magi {
 	private static final long serialVersionUID = 4144895015988476889L;
 
 	public Raega() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Raega\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n");
+		super("Raega", "Cald", 14, 6);
+		setInitial("Drakan", "Ithapher", "Flame Geyser");
 	}
 	@Override
 	public void doAuto(boolean isFirst) {

@@ -9,8 +9,8 @@ public final class Shimmer extends Magi {
 	private static final long serialVersionUID = -7222239626985300519L;
 
 	public Shimmer() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Shimmer\n\tThe field Magi.currEnergy is not visible\n");
+		super("Shimmer", "Arderial", 14, 5);
+		setInitial("Night Hyren", "Lightning Hyren", "Fog Bank");
 	}
 	@Override
 	public void drawPhase() {

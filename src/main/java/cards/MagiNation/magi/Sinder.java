@@ -10,8 +10,8 @@ public final class Sinder extends Magi {
 	private static final long serialVersionUID = -3392935908150810364L;
 
 	public Sinder() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Sinder\n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Sinder", "Cald", 14, 6);
+		setInitial("Ash Hyren", "Yollum", "Spirit of the Flame");
 	}
 
 	@Override

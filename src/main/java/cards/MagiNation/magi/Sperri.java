@@ -10,8 +10,8 @@ public final class Sperri extends Magi {
 	private static final long serialVersionUID = 3617159564715639784L;
 	
 	public Sperri() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String) is undefined for the type Sperri\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Sperri", "Naroom", 14, 6);
+		setInitial("Furok", "Furok Guardian");
 	}
 	@Override
 	public boolean summon(Creature creature) {

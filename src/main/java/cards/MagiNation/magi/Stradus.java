@@ -12,8 +12,8 @@ public final class Stradus extends Magi {
 	private static final long serialVersionUID = 4242002627490577019L;
 
 	public Stradus() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Stradus\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		super("Stradus", "Arderial", 14, 5);
+		setInitial("Thunder Hyren", "Vemment", "Storm Ring");
 	}
 	@Override
 	public AttackInfo checkAttack(AttackInfo info) {

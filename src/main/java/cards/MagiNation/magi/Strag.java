@@ -12,8 +12,8 @@ public final class Strag extends Magi {
 	private static final long serialVersionUID = -7189666080196538180L;
 	
 	public Strag() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Strag\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+		super("Strag", "Underneath", 15, 5);
+		setInitial("Giant Vulbor", "Vulbor", "Thunderquake");
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class Tiller extends Magi {
 	private static final long serialVersionUID = 292938729734094687L;
 	
 	public Tiller() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Tiller\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Tiller", "Naroom", 14, 6);
+		setInitial("Tree Hinko", "Forest Jile", "Robe of Vines");
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ public final class Trug extends Magi {
 	private static final long serialVersionUID = -3655233680881036792L;
 	
 	public Trug() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String) is undefined for the type Trug\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Trug", "Underneath", 15, 5);
+		setInitial("Parmalag", "Giant Parmalag");
 	}
 	
 	/**

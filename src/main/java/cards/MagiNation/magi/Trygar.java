@@ -9,8 +9,8 @@ public final class Trygar extends Magi {
 	private static final long serialVersionUID = -7643496326502812854L;
 	
 	public Trygar() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Trygar\n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type CCGPlayer\n");
+		super("Trygar", "Underneath", 15, 5);
+		setInitial("Tunnel Hyren", "Mushroom Hyren", "Enrich");
 	}
 	
 	@Override

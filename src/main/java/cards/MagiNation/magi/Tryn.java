@@ -10,8 +10,8 @@ public final class Tryn extends Magi {
     private static final long serialVersionUID = 4150068461838374986L;
 	
     public Tryn() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Tryn\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Tryn", "Naroom", 14, 6);
+		setInitial("Balamant", "Wasperine", "Hyren's Call");
     }
 	
 	public void doAuto(boolean first) {

@@ -9,8 +9,8 @@ public final class Ulk extends Magi {
     private static final long serialVersionUID = -1356930910337282078L;
 	
     public Ulk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Ulk\n\tThe field Magi.creatures is not visible\n");
+		super("Ulk", "Underneath", 15, 5);
+		setInitial("Weebat", "Gum-Gum", "Amulet of Ombor");
     }
 	
 	public boolean newTurn() {

@@ -9,8 +9,8 @@ public final class Valkan extends Magi {
     private static final long serialVersionUID = 7031171808530649204L;
 	
     public Valkan() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Valkan\n\tThe field SpellInfo.damageMod is not visible\n");
+		super("Valkan", "Cald", 14, 6);
+		setInitial("Vaal", "Greater Vaal", "Heat Lens");
     }
 	
 	public SpellInfo checkCasting(SpellInfo cast) {

@@ -10,8 +10,8 @@ public final class Ven extends Magi {
     private static final long serialVersionUID = -3440783877758157469L;
 	
     public Ven() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Ven\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Ven", "Cald", 14, 6);
+		setInitial("Lava Arboll", "Magma Jile", "Syphon Vortex");
     }
 	
 	public void doAuto(boolean first) {

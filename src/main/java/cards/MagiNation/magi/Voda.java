@@ -10,8 +10,8 @@ public final class Voda extends Magi {
     private static final long serialVersionUID = 6034805024906779225L;
 	
     public Voda() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Voda\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type CCGPlayer\n\tThe field Creature.controller is not visible\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type Player\n");
+		super("Voda", "Orothe", 14, 6);
+		setInitial("Weethan", "Paralit", "Orothean Belt");
     }
 
 	public void drawPhase() {

@@ -12,8 +12,8 @@ public class Wence extends Magi {
 	boolean drewCreature;
 	
     public Wence() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Wence\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Wence", "Naroom", 14, 6);
+		setInitial("Giant Carillion", "Vinoc", "Vortex of Knowledge");
     }
 	
 	public void doAuto(boolean first) {

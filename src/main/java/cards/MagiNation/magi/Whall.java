@@ -14,8 +14,8 @@ public class Whall extends Magi {
 	Creature sacrifice;
 	
     public Whall() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Whall\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Whall", "Orothe", 14, 6);
+		setInitial("Giant Parathin", "Orpus", "Corf Pearl");
     }
 	
 	/**

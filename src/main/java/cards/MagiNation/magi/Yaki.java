@@ -10,11 +10,11 @@ import java.util.Vector;
 public class Yaki extends Magi {
     private static final long serialVersionUID = 6749464233754187359L;
 	
-	Vector attackedOnce;
+	Vector attackedOnce = new Vector();
 	
     public Yaki() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String, String) is undefined for the type Yaki\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Yaki", "Naroom", 14, 6);
+		setInitial("Bikneets", "Stagadan", "Timber Hyren", "Flood of Energy");
     }
 	
 	public AttackInfo checkAttack(AttackInfo attack) {

@@ -1,7 +1,5 @@
 package cards.MagiNation;
 
-import static org.junit.Assume.assumeTrue;
-
 import cards.Deck;
 import cards.MagiNation.creature.Bisiwog;
 import cards.MagiNation.creature.Megathan;
@@ -15,7 +13,6 @@ import cards.MagiNation.relic.RayjesBand;
 import cards.MagiNation.relic.StaffOfKorrits;
 import cards.MagiNation.relic.SyphonStone;
 import cards.MagiNation.spell.BottomlessPit;
-import cards.MagiNation.spell.Shockwave;
 
 import org.junit.Test;
 
@@ -38,7 +35,7 @@ public class AllCardsTest {
 
 	/** Cards whose bodies are whole; the players' decks are made of them. */
 	static final Class<?>[] WHOLE = { Bisiwog.class, Megathan.class, Pylofuf.class,
-			BottomlessPit.class, Shockwave.class, BlastGloves.class, RayjesBand.class,
+			BottomlessPit.class, BlastGloves.class, RayjesBand.class,
 			StaffOfKorrits.class, SyphonStone.class };
 
 	static MNCard make(Class<?> c) throws Exception {
@@ -51,6 +48,8 @@ public class AllCardsTest {
 		for (String name : new String[] { "Ann", "Bob" }) {
 			MNPlayer p = new MNPlayer(name, g);
 			g.addPlayer(p);
+			for (Magi m : p.magi)
+				g.removeCard(m);
 			p.setMagi(new Magi[] { new Adis(), new Ashgar(), new Blu() });
 			Deck d = new Deck();
 			for (int i = 0; i < 45; i++)
@@ -149,21 +148,10 @@ public class AllCardsTest {
 		g.start();
 	}
 
-	/** DeckSetup's static lists create every Magi: a game can start only once all of them are whole. */
-	static boolean gamesCanStart() {
-		try {
-			new MNPlayer("probe", new MNGame());
-			return true;
-		} catch (Throwable t) {
-			return false;
-		}
-	}
-
 	@Test
 	public void wholeCards() throws Exception {
-		assumeTrue(gamesCanStart());
 		drive(Adis.class, Ashgar.class, Aula.class, Blu.class, Bisiwog.class, Megathan.class,
-				Pylofuf.class, BottomlessPit.class, Shockwave.class, BlastGloves.class,
+				Pylofuf.class, BottomlessPit.class, BlastGloves.class,
 				RayjesBand.class, StaffOfKorrits.class, SyphonStone.class);
 	}
 

@@ -168,10 +168,14 @@ import cards.MagiNation.magi.Voda;
 import cards.MagiNation.magi.Wence;
 import cards.MagiNation.magi.Whall;
 import cards.MagiNation.magi.Yaki;
+import cards.MagiNation.relic.AbwynsQuill;
+import cards.MagiNation.relic.AlabanGloves;
 import cards.MagiNation.relic.AmuletOfOmbor;
 import cards.MagiNation.relic.AncestralFlute;
 import cards.MagiNation.relic.ArderialsCrown;
+import cards.MagiNation.relic.ArderianGuardWings;
 import cards.MagiNation.relic.BalooRoot;
+import cards.MagiNation.relic.BlastGloves;
 import cards.MagiNation.relic.BookOfAges;
 import cards.MagiNation.relic.BookOfLife;
 import cards.MagiNation.relic.ChannelersGloves;
@@ -180,7 +184,9 @@ import cards.MagiNation.relic.CorfPearl;
 import cards.MagiNation.relic.DiggingGoggles;
 import cards.MagiNation.relic.DreamBalm;
 import cards.MagiNation.relic.EnergyBand;
+import cards.MagiNation.relic.EssenceOfNaroom;
 import cards.MagiNation.relic.EyeOfTheStorm;
+import cards.MagiNation.relic.FirdStone;
 import cards.MagiNation.relic.GlovesOfCrystal;
 import cards.MagiNation.relic.GorglesRing;
 import cards.MagiNation.relic.HeatLens;
@@ -194,6 +200,7 @@ import cards.MagiNation.relic.OrotheanBelt;
 import cards.MagiNation.relic.OrotheanGloves;
 import cards.MagiNation.relic.OrotheanGoggles;
 import cards.MagiNation.relic.OrwinsStaff;
+import cards.MagiNation.relic.RayjesBand;
 import cards.MagiNation.relic.RelicMirror;
 import cards.MagiNation.relic.RelicStalker;
 import cards.MagiNation.relic.RingOfSecrets;
@@ -201,6 +208,7 @@ import cards.MagiNation.relic.RobeOfVines;
 import cards.MagiNation.relic.RobesOfTheAges;
 import cards.MagiNation.relic.RodOfCoals;
 import cards.MagiNation.relic.ScrollOfFire;
+import cards.MagiNation.relic.SindersMantle;
 import cards.MagiNation.relic.StaffOfHyren;
 import cards.MagiNation.relic.StaffOfKorrits;
 import cards.MagiNation.relic.StormRing;
@@ -211,6 +219,7 @@ import cards.MagiNation.spell.BottomlessPit;
 import cards.MagiNation.spell.Burrow;
 import cards.MagiNation.spell.CarnivorousCave;
 import cards.MagiNation.spell.CaveIn;
+import cards.MagiNation.spell.CryOfThunder;
 import cards.MagiNation.spell.Eclipse;
 import cards.MagiNation.spell.Enrich;
 import cards.MagiNation.spell.Entangle;
@@ -229,6 +238,7 @@ import cards.MagiNation.spell.OrwinsGaze;
 import cards.MagiNation.spell.SapOfLife;
 import cards.MagiNation.spell.Shockwave;
 import cards.MagiNation.spell.ShootingStar;
+import cards.MagiNation.spell.SolarFlare;
 import cards.MagiNation.spell.SpiritOfTheFlame;
 import cards.MagiNation.spell.StormCloud;
 import cards.MagiNation.spell.Submerge;
@@ -237,6 +247,7 @@ import cards.MagiNation.spell.TapRoots;
 import cards.MagiNation.spell.ThermalBlast;
 import cards.MagiNation.spell.Thunderquake;
 import cards.MagiNation.spell.TidalWave;
+import cards.MagiNation.spell.Tranquility;
 import cards.MagiNation.spell.Typhoon;
 import cards.MagiNation.spell.Undertow;
 import cards.MagiNation.spell.Updraft;
@@ -354,6 +365,9 @@ public class DeckSetup extends Panel implements ActionListener {
 		cards.add(new EyeOfTheStorm());
 		cards.add(new MaskOfAbwyn());
 		cards.add(new StormRing());
+		cards.add(new AbwynsQuill());
+		cards.add(new AlabanGloves());
+		cards.add(new ArderianGuardWings());
 
 		cards.add(new Eclipse());
 		cards.add(new FogBank());
@@ -362,6 +376,9 @@ public class DeckSetup extends Panel implements ActionListener {
 		cards.add(new ShootingStar());
 		cards.add(new StormCloud());
 		cards.add(new Updraft());
+		cards.add(new CryOfThunder());
+		cards.add(new SolarFlare());
+		cards.add(new Tranquility());
 
 		cards.add(new Arbolit());
 		cards.add(new AshHyren());
@@ -392,6 +409,8 @@ public class DeckSetup extends Panel implements ActionListener {
 		cards.add(new MagmaArmor());
 		cards.add(new RodOfCoals());
 		cards.add(new ScrollOfFire());
+		cards.add(new BlastGloves());
+		cards.add(new SindersMantle());
 
 		cards.add(new FireFlow());
 		cards.add(new Fireball());
@@ -430,6 +449,8 @@ public class DeckSetup extends Panel implements ActionListener {
 		cards.add(new HoodOfHiding());
 		cards.add(new OrwinsStaff());
 		cards.add(new RobeOfVines());
+		cards.add(new EssenceOfNaroom());
+		cards.add(new FirdStone());
 
 		cards.add(new FloodOfEnergy());
 		cards.add(new Grow());
@@ -530,6 +551,7 @@ public class DeckSetup extends Panel implements ActionListener {
 		cards.add(new SyphonStone());
 		cards.add(new WarriorsBoots());
 		cards.add(new WaterOfLife());
+		cards.add(new RayjesBand());
 	}
 
 

@@ -1,0 +1,175 @@
+package cards.MagiNation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.magi.Adis;
+import cards.MagiNation.magi.Blu;
+import cards.MagiNation.relic.SyphonStone;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class MNCoreTest {
+
+	static Creature summoned(MNGame g, MNPlayer p, Creature c) {
+		c.setGame(g);
+		c.setPlayer(p);
+		assertTrue(p.getMagi().summon(c));
+		return c;
+	}
+
+	@Test
+	public void automaticGameRunsSeveralRounds() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		g.turnsLeft = 30;
+		g.start();
+		for (cards.Player p : g.getPlayers())
+			assertTrue(((MNPlayer) p).getHand().size() + ((MNPlayer) p).getDrawDeck().size() > 0);
+	}
+
+	@Test
+	public void deckIsBuiltSavedAndLoadedIntoAPlayableDeck() throws Exception {
+		MNPlayer p = new MNPlayer("Ann", new MNGame());
+		DeckSetup built = new DeckSetup(p);
+		assertTrue(built.isValidDeck());
+		File f = File.createTempFile("deck", ".mnd");
+		f.deleteOnExit();
+		built.saveToFile(f.getPath());
+		DeckSetup loaded = new DeckSetup(p);
+		loaded.loadFromFile(f.getPath());
+		assertEquals(built.getDeck().size(), loaded.getDeck().size());
+		assertEquals(built.getMagi()[2].getName(), loaded.getMagi()[2].getName());
+		p.setMagi(loaded.getMagi());
+		p.setDrawDeck(loaded.getDeck());
+		p.reset();
+		p.getMagi().activate();
+		assertTrue(p.getMagi().getCreatures().isEmpty());
+		assertTrue(loaded.getDeck().get(0) instanceof MNCard);
+	}
+
+	@Test
+	public void setupButtonsStoreMagiCopyCardsAndShowInfoFromSpoiler() {
+		final List<String> help = new ArrayList<String>();
+		MNPlayer you = new MNPlayer("You", new MNGame(), false) {
+			public void showHelp(String text) {
+				help.add(text);
+			}
+		};
+		DeckSetup setup = new DeckSetup(you);
+		setup.magiList.select(0);
+		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 2"));
+		assertEquals(setup.magiList.getItem(0), setup.getMagi()[1].getName());
+		int megathan = DeckSetup.cards.indexOf(DeckSetup.cards.findCard("Megathan"));
+		setup.cardList.select(megathan);
+		setup.actionPerformed(new ActionEvent(setup, 0, "Clear"));
+		setup.actionPerformed(new ActionEvent(setup, 0, "Add 2"));
+		assertEquals(2, setup.getDeck().size());
+		assertNotSame(setup.getDeck().get(0), setup.getDeck().get(1));
+		assertEquals(2, setup.deckList.getItemCount());
+		setup.actionPerformed(new ActionEvent(setup, 0, "Remove"));
+		assertEquals(0, setup.getDeck().size());
+		setup.actionPerformed(new ActionEvent(setup, 0, "Info"));
+		assertTrue(help.get(0), help.get(0).startsWith("Megathan\nRegion: Orothe\nType: Creature\n"));
+	}
+
+	@Test
+	public void summoningOutsideTheMagisRegionCostsOneMore() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(0);
+		Magi adis = p.getMagi();
+		assertTrue(adis instanceof Adis);
+		adis.setCurrEnergy(20);
+		summoned(g, p, new Megathan());
+		assertEquals(11, adis.getCurrEnergy());
+		p.magi[0] = new Blu();
+		p.magi[0].setPlayer(p);
+		p.magi[0].activate();
+		p.magi[0].setCurrEnergy(20);
+		summoned(g, p, new Megathan());
+		assertEquals(12, p.magi[0].getCurrEnergy());
+	}
+
+	@Test
+	public void magiDefeatedAtZeroWithNoCreaturesAndTheNextComesIn() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(0);
+		Magi first = p.getMagi();
+		summoned(g, p, new Megathan());
+		Relic r = new SyphonStone();
+		r.setGame(g);
+		r.setPlayer(p);
+		assertTrue(first.playRelic(r));
+		// a defeat with two creatures and a relic discards them all
+		first.discard();
+		assertTrue(first.isDefeated());
+		assertTrue(first.getCreatures().isEmpty() && first.getRelics().isEmpty());
+		p.TakeTurn();
+		assertEquals(1, p.curMagi);
+		assertTrue(p.getMagi().isInPlay());
+		Magi second = p.getMagi();
+		second.setCurrEnergy(1);
+		second.loseEnergy(1);
+		assertTrue(second.isDefeated());
+	}
+
+	@Test
+	public void gameHooksHearDiscardsAndRelics() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(0);
+		final List<MNCard> heard = new ArrayList<MNCard>();
+		MNCard ear = new MNCard("Ear", "Universal", "Relic", 0) {
+			public void checkDiscard(MNCard dis) {
+				heard.add(dis);
+			}
+
+			public boolean checkRelic(Relic rel) {
+				heard.add(rel);
+				return false;
+			}
+		};
+		g.affectDiscard(ear);
+		g.affectRelic(ear);
+		Creature c = summoned(g, p, new Megathan());
+		c.damage(c.getCurrEnergy());
+		assertSame(c, heard.get(0));
+		Relic r = new SyphonStone();
+		r.setGame(g);
+		r.setPlayer(p);
+		assertFalse(p.getMagi().playRelic(r));
+		assertSame(r, heard.get(1));
+	}
+
+	@Test
+	public void durationSpellExpiresAndLeavesTheHooks() throws Exception {
+		final AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(0);
+		Spell lasting = new Spell("Lasting", "Arderial", 1) {
+			public void doSpellEffect(SpellInfo info) {
+				duration = 2;
+				g.affectCasting(this);
+			}
+
+			public boolean needsTarget() {
+				return false;
+			}
+		};
+		lasting.setGame(g);
+		lasting.setPlayer(p);
+		assertTrue(p.getMagi().castSpell(lasting));
+		p.getMagi().newTurn();
+		assertTrue(g.castings.contains(lasting));
+		p.getMagi().newTurn();
+		assertFalse(g.castings.contains(lasting));
+		assertNotNull(p.getDiscardPile().findCard("Lasting"));
+	}
+}

@@ -52,7 +52,6 @@ public class MNCoreTest {
 		p.setMagi(loaded.getMagi());
 		p.setDrawDeck(loaded.getDeck());
 		p.reset();
-		p.getMagi().activate();
 		assertTrue(p.getMagi().getCreatures().isEmpty());
 		assertTrue(loaded.getDeck().get(0) instanceof MNCard);
 	}

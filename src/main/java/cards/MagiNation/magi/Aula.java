@@ -27,6 +27,7 @@ public final class Aula extends cards.MagiNation.Magi {
 		cards.Deck hand = player.getHand();
 		// Auto play uses Windsight only when not first, with at least 5 energy and at most 3 cards
 		// in hand.
+		super.doAuto(isFirst);
 		if(!isFirst && getCurrEnergy() > 4 && hand.size() < 4)
 			usePower();
 	}
@@ -40,10 +41,9 @@ public final class Aula extends cards.MagiNation.Magi {
 		cards.Deck hand = player.getHand();
 		// Needs at least two cards in hand and the power not yet used.
 		if (hand.size() > 1 && !isPowerUsed()) {
-			for (cards.Card currCard : player.getHand()) {
-				hand.remove(currCard);
+			for (cards.Card currCard : hand)
 				player.addToDiscard((cards.MagiNation.MNCard) currCard);
-			}
+			hand.clear();
 			for (int i = 0; i < 5; i++)
 				player.drawCard();
 			showMessage("Aula uses Windsight");

@@ -19,6 +19,16 @@ public final class Barak extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n");
+		cards.MagiNation.MNPlayer player = (cards.MagiNation.MNPlayer) getPlayer();
+		// Once a turn, a card chosen from the discard pile goes on top of the draw deck.
+		if (!isPowerUsed()) {
+			Object card = player.listQuery("Barak", "Select a card to put on top of your deck", player.getDiscardPile(), "OK", null);
+			if (card != null) {
+				player.getDiscardPile().remove(card);
+				player.getDrawDeck().add(0, (cards.MagiNation.MNCard) card);
+				showMessage("Barak puts a card on top of his deck");
+				setPowerUsed(true);
+			}
+		}
 	}
 }

@@ -12,7 +12,7 @@ public final class Borse extends cards.MagiNation.Magi {
 	}
 
 	@Override
-	public void doAuto(boolean attack) { }
+	public void doAuto(boolean attack) { super.doAuto(attack); }
 
 	@Override
 	public String getPrompt() {
@@ -27,6 +27,15 @@ public final class Borse extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower(cards.MagiNation.MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.relics is not visible\n\tThe field Magi.relics is not visible\n\tThe field Relic.controller is not visible\n\tThe field Magi.relics is not visible\n");
+		// Once a turn, one of its own relics in play goes back to the hand, to be played again.
+		if (!powerUsed && target instanceof cards.MagiNation.Relic && target.isInPlay()
+				&& ((cards.MagiNation.Relic) target).controller == this) {
+			relics.remove(target);
+			target.leavePlay();
+			((cards.MagiNation.MNGame) getGame()).removeCard(target);
+			getPlayer().addToHand(target);
+			showMessage("Borse tinkers with " + target.getName());
+			powerUsed = true;
+		}
 	}
 }

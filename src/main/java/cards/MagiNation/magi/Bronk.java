@@ -13,7 +13,13 @@ public final class Bronk extends cards.MagiNation.Magi {
 
 	@Override
 	public cards.MagiNation.AttackInfo checkAttack(cards.MagiNation.AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		cards.MagiNation.MNCard defender = info.getDefender();
+		// While in play, its creatures can not be attacked by a creature with more energy.
+		if (isInPlay() && defender instanceof cards.MagiNation.Creature
+				&& ((cards.MagiNation.Creature) defender).controller == this
+				&& info.getAttacker().getCurrEnergy() > defender.getCurrEnergy())
+			info.canAttack = false;
+		return info;
 	}
 
 	@Override

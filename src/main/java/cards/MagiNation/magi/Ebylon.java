@@ -13,7 +13,18 @@ public final class Ebylon extends cards.MagiNation.Magi {
 
 	@Override
 	public void doAuto(boolean attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tType mismatch: cannot convert from HashSet<Relic> to Vector\n");
+		super.doAuto(attack);
+		// Shatters the first relic found on another player's Magi when it can pay.
+		if (!attack && !powerUsed && currEnergy > 2) {
+			for (cards.Player p : getGame().getPlayers()) {
+				if (p != getPlayer()) {
+					for (cards.MagiNation.Relic relic : ((cards.MagiNation.MNPlayer) p).getMagi().getRelics()) {
+						usePower(relic);
+						return;
+					}
+				}
+			}
+		}
 	}
 
 	@Override
@@ -32,6 +43,13 @@ public final class Ebylon extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower(cards.MagiNation.MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, a relic of another Magi is discarded.
+		if (!powerUsed && currEnergy >= 2 && target instanceof cards.MagiNation.Relic && target.isInPlay()
+				&& ((cards.MagiNation.Relic) target).controller != this) {
+			loseEnergy(2);
+			showMessage("Ebylon shatters " + target.getName());
+			target.discard();
+			powerUsed = true;
+		}
 	}
 }

@@ -13,6 +13,9 @@ public final class Fossik extends cards.MagiNation.Magi {
 
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		// One card more is drawn while it has no creatures.
+		if (creatures.isEmpty())
+			getPlayer().drawCard();
+		super.drawPhase();
 	}
 }

@@ -16,6 +16,9 @@ public final class Gar extends cards.MagiNation.Magi {
 
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		// One card more is drawn while it has two or more creatures.
+		if (creatures.size() > 1)
+			getPlayer().drawCard();
+		super.drawPhase();
 	}
 }

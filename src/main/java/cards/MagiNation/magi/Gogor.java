@@ -13,11 +13,27 @@ public final class Gogor extends cards.MagiNation.Magi {
 
 	@Override
 	public void doAuto(boolean attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n");
+		super.doAuto(attack);
+		// Shakes the ground only when the other Magi have more creatures than this one.
+		if (!attack && !powerUsed && currEnergy > 2) {
+			int theirs = 0;
+			for (cards.MagiNation.Creature c : ((cards.MagiNation.MNGame) getGame()).getAllCreatures())
+				if (c.controller != this)
+					theirs++;
+			if (theirs > creatures.size())
+				usePower();
+		}
 	}
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, every creature in play loses 1 energy.
+		if (!powerUsed && currEnergy >= 2) {
+			loseEnergy(2);
+			showMessage("Gogor shakes the ground");
+			for (cards.MagiNation.Creature c : ((cards.MagiNation.MNGame) getGame()).getAllCreatures())
+				c.damage(1);
+			powerUsed = true;
+		}
 	}
 }

@@ -16,7 +16,17 @@ public final class Grega extends cards.MagiNation.Magi {
 
 	@Override
 	public void doAuto(boolean attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+		super.doAuto(attack);
+		// Blasts another Magi in play, with a freshly rolled damage.
+		if (!attack && !powerUsed && currEnergy > 3) {
+			for (cards.MagiNation.Magi magi : ((cards.MagiNation.MNGame) getGame()).getAllMagi()) {
+				if (magi != this) {
+					getPrompt();
+					usePower(magi);
+					return;
+				}
+			}
+		}
 	}
 
 	@Override
@@ -34,6 +44,18 @@ public final class Grega extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower(cards.MagiNation.MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, the rolled damage goes to another Magi's creature or to another Magi.
+		boolean foe = target instanceof cards.MagiNation.Creature
+				? ((cards.MagiNation.Creature) target).controller != this
+				: target instanceof cards.MagiNation.Magi && target != this;
+		if (!powerUsed && currEnergy >= 2 && foe && target.isInPlay()) {
+			loseEnergy(2);
+			showMessage("Grega Thermal Blasts " + target.getName() + " (" + loss + " damage)");
+			if (target instanceof cards.MagiNation.Creature)
+				((cards.MagiNation.Creature) target).damage(loss);
+			else
+				((cards.MagiNation.Magi) target).loseEnergy(loss, this);
+			powerUsed = true;
+		}
 	}
 }

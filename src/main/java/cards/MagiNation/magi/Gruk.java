@@ -8,7 +8,8 @@ public final class Gruk extends cards.MagiNation.Magi {
 		setInitial("Cave Rudwot", "Jore", "Bottomless Pit");
 	}
 
-	public void doAuto() { }
+	@Override
+	public void doAuto(boolean attack) { super.doAuto(attack); }
 
 	@Override
 	public String getPrompt() {
@@ -24,6 +25,14 @@ public final class Gruk extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower(cards.MagiNation.MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 1 energy, one of its own creatures goes back to the hand, its energy to this Magi.
+		if (!powerUsed && currEnergy >= 1 && target instanceof cards.MagiNation.Creature && target.isInPlay()
+				&& ((cards.MagiNation.Creature) target).controller == this) {
+			loseEnergy(1);
+			showMessage("Gruk undreams " + target.getName());
+			creatures.remove(target);
+			((cards.MagiNation.Creature) target).undream();
+			powerUsed = true;
+		}
 	}
 }

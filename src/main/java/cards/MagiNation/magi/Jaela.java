@@ -13,6 +13,12 @@ public final class Jaela extends cards.MagiNation.Magi {
 
 	@Override
 	public void checkDeath() {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+		// On its defeat every creature in play loses 1 energy, once, when the defeat happens.
+		boolean wasDefeated = isDefeated();
+		super.checkDeath();
+		if (!wasDefeated && isDefeated()) {
+			for (cards.MagiNation.Creature c : ((cards.MagiNation.MNGame) getGame()).getAllCreatures())
+				c.damage(1);
+		}
 	}
 }

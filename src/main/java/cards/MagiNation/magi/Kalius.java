@@ -15,7 +15,7 @@ public final class Kalius extends cards.MagiNation.Magi {
 	}
 
 	@Override
-	public void doAuto(boolean attack) { }
+	public void doAuto(boolean attack) { super.doAuto(attack); }
 
 	@Override
 	public void drawPhase() {
@@ -31,6 +31,23 @@ public final class Kalius extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field MNCard.region is not visible\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n");
+		cards.MagiNation.MNPlayer player = (cards.MagiNation.MNPlayer) getPlayer();
+		// Once a turn, for 1 energy, a creature of its region comes from the draw deck into play without
+		// its cost, until this Magi's next draw phase.
+		if (!powerUsed && currEnergy >= 1) {
+			java.util.Vector<cards.MagiNation.Creature> choices = new java.util.Vector<cards.MagiNation.Creature>();
+			for (cards.Card card : player.getDrawDeck())
+				if (card instanceof cards.MagiNation.Creature && ((cards.MagiNation.MNCard) card).region.equals(region))
+					choices.add((cards.MagiNation.Creature) card);
+			cards.MagiNation.Creature chosen = (cards.MagiNation.Creature) player.listQuery("Kalius",
+					"Select a creature to bring into play", choices, "OK", "Cancel");
+			if (chosen != null && chosen.summon(this) > -1) {
+				player.getDrawDeck().remove(chosen);
+				loseEnergy(1);
+				spawned = chosen;
+				showMessage("Kalius brings " + chosen.getName() + " into play");
+				powerUsed = true;
+			}
+		}
 	}
 }

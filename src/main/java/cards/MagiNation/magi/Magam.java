@@ -13,7 +13,16 @@ public final class Magam extends cards.MagiNation.Magi {
 
 	@Override
 	public void doAuto(boolean attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(attack);
+		// Heals the weakest of its own creatures.
+		if (!attack && !powerUsed && currEnergy > 2) {
+			cards.MagiNation.Creature weakest = null;
+			for (cards.MagiNation.Creature c : creatures)
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 
 	@Override
@@ -30,6 +39,12 @@ public final class Magam extends cards.MagiNation.Magi {
 
 	@Override
 	public void usePower(cards.MagiNation.MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 1 energy, a creature in play gains 2 energy.
+		if (!powerUsed && currEnergy >= 1 && target instanceof cards.MagiNation.Creature && target.isInPlay()) {
+			loseEnergy(1);
+			showMessage("Magam heals " + target.getName());
+			((cards.MagiNation.Creature) target).heal(2);
+			powerUsed = true;
+		}
 	}
 }

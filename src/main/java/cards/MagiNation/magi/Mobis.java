@@ -13,6 +13,10 @@ public final class Mobis extends cards.MagiNation.Magi {
 
 	@Override
 	public void discard() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n");
+		super.discard();
+		// The player's next Magi, if there is one, gains 3 energy.
+		cards.MagiNation.MNPlayer player = (cards.MagiNation.MNPlayer) getPlayer();
+		if (player.curMagi < 2 && player.magi[player.curMagi] == this)
+			player.magi[player.curMagi + 1].gainEnergy(3);
 	}
 }

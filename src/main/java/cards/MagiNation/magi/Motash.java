@@ -16,12 +16,19 @@ public final class Motash extends cards.MagiNation.Magi {
 
 	@Override
 	public cards.MagiNation.AttackInfo checkAttack(cards.MagiNation.AttackInfo info) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		// Remembers the creature that one of its creatures attacks.
+		if (info.getAttacker().controller == this && info.getDefender() instanceof cards.MagiNation.Creature)
+			attacked = (cards.MagiNation.Creature) info.getDefender();
+		return info;
 	}
 
 	@Override
 	public void checkDiscard(cards.MagiNation.MNCard discarded) {
-		throw new Error("Unresolved compilation problem: \n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		// A creature its creatures attacked this turn leaves the game instead of staying in the discard pile.
+		if (discarded != null && discarded == attacked) {
+			discarded.getPlayer().getDiscardPile().remove(discarded);
+			attacked = null;
+		}
 	}
 
 	@Override

@@ -10,7 +10,12 @@ public final class Nara extends cards.MagiNation.Magi {
 
 	@Override
 	public cards.MagiNation.SpellInfo checkCasting(cards.MagiNation.SpellInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.canCast is not visible\n");
+		cards.MagiNation.MNCard target = info.getTarget();
+		// Spells of other Magi can not be cast at its creatures.
+		if (target instanceof cards.MagiNation.Creature && ((cards.MagiNation.Creature) target).controller == this
+				&& info.getCaster() != this)
+			info.canCast = false;
+		return info;
 	}
 
 	@Override

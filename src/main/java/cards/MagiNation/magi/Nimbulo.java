@@ -2,6 +2,8 @@ package cards.MagiNation.magi;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 /**
@@ -23,7 +25,19 @@ public final class Nimbulo extends Magi {
 	}
 	@Override
 	public void doAuto(boolean isFirst) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(isFirst);
+		// Drains the biggest opposing creature into the weakest of its own.
+		if (!isFirst && !powerUsed && currEnergy > 1 && !creatures.isEmpty()) {
+			Creature foe = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			Creature weakest = null;
+			for (Creature c : creatures)
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (foe != null) {
+				usePower(foe);
+				usePower(weakest);
+			}
+		}
 	}
 	@Override
 	public String getPrompt() {
@@ -37,6 +51,25 @@ public final class Nimbulo extends Magi {
 	public boolean newTurn() {pinged = null; return super.newTurn();}
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 1 energy: the first pick, another Magi's creature, loses 1 energy and the
+		// second pick, one of its own creatures, gains it. A wrong pick starts over.
+		if (!powerUsed && currEnergy >= 1 && target instanceof Creature && target.isInPlay()) {
+			Creature c = (Creature) target;
+			if (pinged == null) {
+				if (c.controller != this) {
+					pinged = c;
+					if (!getPlayer().isAuto())
+						((MNPlayer) getPlayer()).stackEffect(this);
+					return;
+				}
+			} else if (c.controller == this && pinged.isInPlay()) {
+				loseEnergy(1);
+				showMessage("Nimbulo drains " + pinged.getName() + " to heal " + c.getName());
+				pinged.damage(1);
+				c.heal(1);
+				powerUsed = true;
+			}
+		}
+		pinged = null;
 	}
 }

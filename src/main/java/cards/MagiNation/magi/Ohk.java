@@ -1,7 +1,9 @@
 package cards.MagiNation.magi;
 
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 /**
@@ -19,7 +21,7 @@ public final class Ohk extends Magi {
 		setInitial("Eebit", "Leaf Hyren", "Sap of Life");
 	}
 	@Override
-	public void doAuto(boolean isFirst) {}
+	public void doAuto(boolean isFirst) { super.doAuto(isFirst); }
 	
 @Override
 	public String getPrompt() {
@@ -31,6 +33,24 @@ public final class Ohk extends Magi {
 	public boolean needsTarget() {return true;}
 @Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		Deck hand = getPlayer().getHand();
+		// Once a turn, free: the first pick, a creature in the hand, is discarded and the second pick, a
+		// creature in play, gains its value in energy. A wrong pick starts over.
+		if (!powerUsed && target instanceof Creature) {
+			if (picked == null) {
+				if (hand.contains(target)) {
+					picked = (Creature) target;
+					if (!getPlayer().isAuto())
+						((MNPlayer) getPlayer()).stackEffect(this);
+					return;
+				}
+			} else if (target.isInPlay() && hand.remove(picked)) {
+				getPlayer().addToDiscard(picked);
+				showMessage("Ohk discards " + picked.getName() + " to heal " + target.getName());
+				((Creature) target).heal(picked.getValue());
+				powerUsed = true;
+			}
+		}
+		picked = null;
 	}
 }

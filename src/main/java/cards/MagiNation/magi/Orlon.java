@@ -1,5 +1,7 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
@@ -17,7 +19,12 @@ public final class Orlon extends Magi {
 	}
 	@Override
 	public SpellInfo checkCasting(SpellInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.canCast is not visible\n");
+		MNCard target = info.getTarget();
+		// Spells of other Magi can not be cast at its creatures of less than 4 energy.
+		if (target instanceof Creature && ((Creature) target).controller == this
+				&& target.getCurrEnergy() < 4 && info.getCaster() != this)
+			info.canCast = false;
+		return info;
 	}
 	@Override
 	public void setPlayer(MNPlayer p) {

@@ -2,6 +2,8 @@ package cards.MagiNation.magi;
 
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+import cards.MagiNation.Spell;
 
 /**
  * Magi that changes how it loses energy.
@@ -20,7 +22,16 @@ public final class Orthea extends Magi {
 	 */
 	@Override
 	public void loseEnergy(int energy, MNCard source) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.region is not visible\n\tThe field Magi.creatures is not visible\n");
+		// The Magi behind the source: a spell's caster or a relic's controller.
+		Magi from = null;
+		if (source instanceof Spell)
+			from = ((Spell) source).caster;
+		else if (source instanceof Relic)
+			from = ((Relic) source).controller;
+		// While it has creatures, a loss caused by a Magi of another region is 1 smaller.
+		if (from != null && !from.region.equals(region) && !creatures.isEmpty())
+			energy--;
+		super.loseEnergy(energy, source);
 	}
 
 }

@@ -1,5 +1,8 @@
 package cards.MagiNation.magi;
 
+import cards.Card;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 import java.util.Vector;
@@ -13,7 +16,7 @@ public final class Orwin extends Magi {
 	 * Not transient, unlike the selection fields of the targeted magi, so its contents are written
 	 * with the object. A raw Vector takes elements of any type.
 	 */
-	Vector recalled;
+	Vector recalled = new Vector();
 	
 	public Orwin() {
 		super("Orwin", "Naroom", 14, 6);
@@ -21,15 +24,33 @@ public final class Orwin extends Magi {
 	}
 	
 	@Override
-	public void doAuto(boolean isFirst) {}
+	public void doAuto(boolean isFirst) { super.doAuto(isFirst); }
 	
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		super.drawPhase();
+		// The cards recalled this turn join the hand.
+		if (powerUsed) {
+			for (Object card : recalled)
+				getPlayer().addToHand((Card) card);
+			recalled.clear();
+		}
 	}
 	
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe method listQuery(String, String, Deck, String, String) is undefined for the type MNPlayer\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		MNPlayer player = (MNPlayer) getPlayer();
+		// Once a turn, for 1 energy, a card chosen from the discard pile comes back to the hand at the
+		// draw phase.
+		if (!powerUsed && currEnergy >= 1) {
+			MNCard card = (MNCard) player.listQuery("Orwin", "Select a card to recall", player.getDiscardPile(), "OK", "Cancel");
+			if (card != null) {
+				player.getDiscardPile().remove(card);
+				recalled.add(card);
+				loseEnergy(1);
+				showMessage("Orwin recalls " + card.getName());
+				powerUsed = true;
+			}
+		}
 	}
 }

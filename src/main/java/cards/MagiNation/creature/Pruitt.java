@@ -1,5 +1,6 @@
 package cards.MagiNation.creature;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
@@ -18,7 +19,15 @@ public final class Pruitt extends Magi
 
     public void doAuto( boolean isMine )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n" );
+        super.doAuto( isMine );
+        // Heals the weakest of its own creatures
+        if ( !isMine && !powerUsed && currEnergy > 2 && !creatures.isEmpty() )
+        {
+            Creature weakest = null;
+            for ( Creature c : creatures )
+                if ( weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy() ) weakest = c;
+            usePower( weakest );
+        }
     }
 
     public String getPrompt()
@@ -35,6 +44,14 @@ public final class Pruitt extends Magi
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n" );
+        // Once a turn, for 1 energy, one of its own creatures gains 2 energy
+        if ( !powerUsed && currEnergy >= 1 && target instanceof Creature && target.isInPlay()
+            && ( (Creature) target ).controller == this )
+        {
+            loseEnergy( 1 );
+            showMessage( "Pruitt heals " + target.getName() );
+            ( (Creature) target ).heal( 2 );
+            powerUsed = true;
+        }
     }
 }

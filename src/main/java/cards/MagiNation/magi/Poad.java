@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
 
 /**
@@ -18,10 +19,19 @@ public final class Poad extends Magi {
 	 */
 	@Override
 	public void doAuto(boolean isFirst) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(isFirst);
+		if (!isFirst && !powerUsed && currEnergy > 3 && creatures.size() > 1)
+			usePower();
 	}
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, each of its creatures gains 1 energy.
+		if (!powerUsed && currEnergy >= 2) {
+			loseEnergy(2);
+			showMessage("Poad strengthens its creatures");
+			for (Creature c : creatures)
+				c.heal(1);
+			powerUsed = true;
+		}
 	}
 }

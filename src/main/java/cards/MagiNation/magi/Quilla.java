@@ -1,6 +1,12 @@
 package cards.MagiNation.magi;
 
+import cards.Card;
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
+
+import java.util.Vector;
 
 /**
  * Magi with fixed name, region and stats passed to Magi.
@@ -15,6 +21,23 @@ public final class Quilla extends Magi {
 	
 	@Override
 	public void activate() {
-		throw new Error("Unresolved compilation problems: \n\tThe method elements() is undefined for the type Deck\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n");
+		super.activate();
+		MNPlayer player = (MNPlayer) getPlayer();
+		// Instead of fixed starting cards, a creature and then another card of its region are chosen
+		// from the draw deck.
+		Vector<MNCard> found = new Vector<MNCard>();
+		for (Card card : player.getDrawDeck())
+			if (card instanceof Creature && ((MNCard) card).region.equals(region))
+				found.add((MNCard) card);
+		MNCard chosen = (MNCard) player.listQuery(getName(), "Select a creature to take into your hand", found, "OK", null);
+		if (chosen != null && player.getDrawDeck().remove(chosen))
+			player.addToHand(chosen);
+		found.clear();
+		for (Card card : player.getDrawDeck())
+			if (!(card instanceof Creature) && ((MNCard) card).region.equals(region))
+				found.add((MNCard) card);
+		chosen = (MNCard) player.listQuery(getName(), "Select a spell or relic to take into your hand", found, "OK", null);
+		if (chosen != null && player.getDrawDeck().remove(chosen))
+			player.addToHand(chosen);
 	}
 }

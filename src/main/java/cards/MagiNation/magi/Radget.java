@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
@@ -15,7 +16,16 @@ public final class Radget extends Magi {
 	}
 	@Override
 	public void doAuto(boolean isFirst) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(isFirst);
+		// Refreshes the one of its creatures that has lost the most energy.
+		if (!isFirst && !powerUsed) {
+			Creature worn = null;
+			for (Creature c : creatures)
+				if (worn == null || c.getValue() - c.getCurrEnergy() > worn.getValue() - worn.getCurrEnergy())
+					worn = c;
+			if (worn != null && worn.getCurrEnergy() < worn.getValue())
+				usePower(worn);
+		}
 	}
 	@Override
 	public String getPrompt() {
@@ -26,6 +36,12 @@ public final class Radget extends Magi {
 	public boolean needsTarget() {return true;}
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, free: one of its own creatures gets its starting energy back.
+		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller == this
+				&& target.getCurrEnergy() < target.getValue()) {
+			showMessage("Radget refreshes " + target.getName());
+			((Creature) target).setCurrEnergy(target.getValue());
+			powerUsed = true;
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
 /**
@@ -15,7 +17,12 @@ public final class Raega extends Magi {
 	}
 	@Override
 	public void doAuto(boolean isFirst) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n");
+		super.doAuto(isFirst);
+		if (!isFirst && !powerUsed && currEnergy > 3) {
+			Creature foe = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			if (foe != null)
+				usePower(foe);
+		}
 	}
 	/**
 	 * Reports that a target is needed, but there is no getPrompt override, so the text shown for
@@ -25,6 +32,13 @@ public final class Raega extends Magi {
 	public boolean needsTarget() {return true;}
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n");
+		// Once a turn, for 2 energy, a creature of another Magi loses 2 energy.
+		if (!powerUsed && currEnergy >= 2 && target instanceof Creature && target.isInPlay()
+				&& ((Creature) target).controller != this) {
+			loseEnergy(2);
+			showMessage("Raega burns " + target.getName());
+			((Creature) target).damage(2);
+			powerUsed = true;
+		}
 	}
 }

@@ -14,6 +14,9 @@ public final class Shimmer extends Magi {
 	}
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.currEnergy is not visible\n");
+		// One card more is drawn while it has less than 5 energy.
+		if (currEnergy < 5)
+			getPlayer().drawCard();
+		super.drawPhase();
 	}
 }

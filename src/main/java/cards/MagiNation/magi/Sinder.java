@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
@@ -16,7 +17,16 @@ public final class Sinder extends Magi {
 
 	@Override
 	public void doAuto(boolean isFirst) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(isFirst);
+		// Picks the weakest of its own creatures.
+		if (!isFirst && !powerUsed && currEnergy > 3 && !creatures.isEmpty()) {
+			Creature weakest = null;
+			for (Creature c : creatures)
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	@Override
 	public String getPrompt() {
@@ -27,6 +37,13 @@ public final class Sinder extends Magi {
 	public boolean needsTarget() {return true;}
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, one of its own creatures gains 3 energy.
+		if (!powerUsed && currEnergy >= 2 && target instanceof Creature && target.isInPlay()
+				&& ((Creature) target).controller == this) {
+			loseEnergy(2);
+			showMessage("Sinder heals " + target.getName());
+			((Creature) target).heal(3);
+			powerUsed = true;
+		}
 	}
 }

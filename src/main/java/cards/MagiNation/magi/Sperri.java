@@ -1,7 +1,11 @@
 package cards.MagiNation.magi;
 
+import cards.Card;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
+
+import java.util.Vector;
 
 /**
  * Magi that boosts its own summons by name and has an untargeted power.
@@ -25,6 +29,21 @@ public final class Sperri extends Magi {
 	}
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		MNPlayer player = (MNPlayer) getPlayer();
+		// Once a turn, for 1 energy, a Furok is taken from the draw deck into the hand.
+		if (!powerUsed && currEnergy >= 1) {
+			Vector<Creature> furoks = new Vector<Creature>();
+			for (Card card : player.getDrawDeck())
+				if (card instanceof Creature && card.getName().indexOf("Furok") > -1)
+					furoks.add((Creature) card);
+			Creature chosen = (Creature) player.listQuery("Sperri", "Select a Furok to take into your hand", furoks, "OK", "Cancel");
+			if (chosen != null) {
+				player.getDrawDeck().remove(chosen);
+				player.addToHand(chosen);
+				loseEnergy(1);
+				showMessage("Sperri calls " + chosen.getName());
+				powerUsed = true;
+			}
+		}
 	}
 }

@@ -17,7 +17,10 @@ public final class Stradus extends Magi {
 	}
 	@Override
 	public AttackInfo checkAttack(AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Its attacking creatures gain 1 energy before the attack.
+		if (info.getAttacker().controller == this)
+			info.attHealth += 1;
+		return info;
 	}
 	@Override
 	public void setPlayer(MNPlayer p) {

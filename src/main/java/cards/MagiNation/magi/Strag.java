@@ -1,6 +1,7 @@
 package cards.MagiNation.magi;
 
 import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
@@ -18,7 +19,10 @@ public final class Strag extends Magi {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+		// Its defending creatures gain 1 energy before the attack.
+		if (info.getDefender() instanceof Creature && ((Creature) info.getDefender()).controller == this)
+			info.defHealth += 1;
+		return info;
 	}
 	@Override
 	public void setPlayer(MNPlayer p) {

@@ -1,7 +1,10 @@
 package cards.MagiNation.magi;
 
+import cards.Deck;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
 
 /**
  * Magi whose targeted power discards a card from hand.
@@ -15,7 +18,7 @@ public final class Tiller extends Magi {
 	}
 	
 	@Override
-	public void doAuto(boolean isFirst) {}
+	public void doAuto(boolean isFirst) { super.doAuto(isFirst); }
 	@Override
 	public String getPrompt() {
 		// Unlike the Ohk prompt, a Relic is also offered as a discard choice.
@@ -25,7 +28,15 @@ public final class Tiller extends Magi {
 	public boolean needsTarget() {return true;}
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		Deck hand = getPlayer().getHand();
+		// Once a turn, free: a creature or relic discarded from the hand draws two cards.
+		if (!powerUsed && (target instanceof Creature || target instanceof Relic) && hand.remove(target)) {
+			getPlayer().addToDiscard(target);
+			showMessage("Tiller discards " + target.getName() + " to draw two cards");
+			getPlayer().drawCard();
+			getPlayer().drawCard();
+			powerUsed = true;
+		}
 	}
 	
 }

@@ -1,6 +1,10 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
+import cards.Player;
 
 /**
  * Magi with an untargeted power.
@@ -14,13 +18,25 @@ public final class Trug extends Magi {
 	}
 	
 	/**
-	 * Takes no boolean, so this is a separate method and does not override doAuto(boolean). Calls
-	 * made through Magi's doAuto(boolean) never reach it.
+	 * Only the automatic actions of its creatures and relics; Trug's power is not used automatically.
 	 */
-	public void doAuto() {}
+	@Override
+	public void doAuto(boolean first) { super.doAuto(first); }
 	
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		MNGame game = (MNGame) getGame();
+		// Once a turn, for 2 energy, every creature in play loses 1 energy and so does every other
+		// player's Magi.
+		if (!powerUsed && currEnergy >= 2) {
+			loseEnergy(2);
+			showMessage("Trug shakes the Underneath");
+			for (Creature c : game.getAllCreatures())
+				c.damage(1);
+			for (Player p : game.getPlayers())
+				if (p != getPlayer() && ((MNPlayer) p).getMagi().isInPlay())
+					((MNPlayer) p).getMagi().loseEnergy(1);
+			powerUsed = true;
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package cards.MagiNation.magi;
 
+import cards.Card;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 /**
@@ -15,6 +17,15 @@ public final class Trygar extends Magi {
 	
 	@Override
 	public void checkDeath() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type CCGPlayer\n");
+		boolean wasDefeated = isDefeated();
+		super.checkDeath();
+		MNPlayer player = (MNPlayer) getPlayer();
+		// On its defeat, with a Magi still to come, a card chosen from the draw deck goes to the hand.
+		if (!wasDefeated && isDefeated() && player.curMagi < 2 && player.magi[player.curMagi] == this) {
+			Object card = player.listQuery("Trygar", "Select a card for " + player.magi[player.curMagi + 1].getName(),
+					player.getDrawDeck(), "OK", "Cancel");
+			if (card != null && player.getDrawDeck().remove(card))
+				player.addToHand((Card) card);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
@@ -15,7 +16,16 @@ public final class Tryn extends Magi {
     }
 	
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(first);
+		// Picks the weakest of its own creatures.
+		if (!first && !powerUsed && !creatures.isEmpty()) {
+			Creature weakest = null;
+			for (Creature c : creatures)
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	
 	/**
@@ -25,6 +35,11 @@ public final class Tryn extends Magi {
 	public String getPrompt() { return "Tryn: Select creature to strengthen"; }
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, free: one of its own creatures gains 1 energy.
+		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller == this) {
+			showMessage("Tryn strengthens " + target.getName());
+			((Creature) target).heal(1);
+			powerUsed = true;
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
 
 /**
@@ -14,6 +15,9 @@ public final class Ulk extends Magi {
     }
 	
 	public boolean newTurn() {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// Each of its creatures gains 1 energy at the start of its turn.
+		for (Creature c : creatures)
+			c.heal(1);
+		return super.newTurn();
 	}
 }

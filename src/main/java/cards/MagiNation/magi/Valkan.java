@@ -14,7 +14,10 @@ public final class Valkan extends Magi {
     }
 	
 	public SpellInfo checkCasting(SpellInfo cast) {
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.damageMod is not visible\n");
+		// Its own spells deal 1 more damage.
+		if (cast.isCasting(this))
+			cast.damageMod += 1;
+		return cast;
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
@@ -15,7 +16,16 @@ public final class Ven extends Magi {
     }
 	
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(first);
+		// Picks the weakest of its own creatures.
+		if (!first && !powerUsed && currEnergy > 3 && !creatures.isEmpty()) {
+			Creature weakest = null;
+			for (Creature c : creatures)
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	
 	/**
@@ -25,6 +35,12 @@ public final class Ven extends Magi {
 	public String getPrompt() { return "Ven: Select creature to vitalize"; }
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, a creature in play gains 3 energy.
+		if (!powerUsed && currEnergy >= 2 && target instanceof Creature && target.isInPlay()) {
+			loseEnergy(2);
+			showMessage("Ven vitalizes " + target.getName());
+			((Creature) target).heal(3);
+			powerUsed = true;
+		}
 	}
 }

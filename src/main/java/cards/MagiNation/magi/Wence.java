@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
 
 public class Wence extends Magi {
@@ -17,7 +18,9 @@ public class Wence extends Magi {
     }
 	
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n");
+		super.doAuto(first);
+		if (!first && !powerUsed && currEnergy > 3)
+			usePower();
 	}
 	/**
 	 * If drewCreature is set, one bonus card is drawn before the normal draw. The flag is cleared
@@ -29,6 +32,13 @@ public class Wence extends Magi {
 		drewCreature = false;
 	}
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 1 energy, a card is drawn; a creature drawn brings one card more at the draw phase.
+		if (!powerUsed && currEnergy >= 1) {
+			loseEnergy(1);
+			showMessage("Wence draws a card");
+			if (getPlayer().drawCard() instanceof Creature)
+				drewCreature = true;
+			powerUsed = true;
+		}
 	}
 }

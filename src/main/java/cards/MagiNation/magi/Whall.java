@@ -2,6 +2,7 @@ package cards.MagiNation.magi;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 public class Whall extends Magi {
@@ -19,9 +20,9 @@ public class Whall extends Magi {
     }
 	
 	/**
-	 * This is empty, so the automatic hook takes no action for Whall.
+	 * Only the automatic actions of its creatures and relics; Whall's power is not used automatically.
 	 */
-	public void doAuto(boolean first) {}
+	public void doAuto(boolean first) { super.doAuto(first); }
 	
 	/**
 	 * The prompt follows the two-step pick. It names the already chosen creature on the second
@@ -33,6 +34,27 @@ public class Whall extends Magi {
 	}
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 1 energy: the first pick, one of its own creatures, is discarded and the
+		// second pick, a creature in the hand, comes into play with its energy. A wrong pick starts over.
+		if (!powerUsed && currEnergy >= 1 && target instanceof Creature) {
+			Creature c = (Creature) target;
+			if (sacrifice == null) {
+				if (c.isInPlay() && c.controller == this) {
+					sacrifice = c;
+					if (!getPlayer().isAuto())
+						((MNPlayer) getPlayer()).stackEffect(this);
+					return;
+				}
+			} else if (sacrifice.isInPlay() && getPlayer().getHand().contains(c) && c.summon(this) > -1) {
+				getPlayer().getHand().remove(c);
+				int energy = sacrifice.currEnergy;
+				showMessage("Whall Dream Twists " + sacrifice.getName() + " into " + c.getName());
+				sacrifice.discard();
+				c.currEnergy = energy;
+				loseEnergy(1);
+				powerUsed = true;
+			}
+		}
+		sacrifice = null;
 	}
 }

@@ -1,6 +1,7 @@
 package cards.MagiNation.magi;
 
 import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
@@ -18,11 +19,23 @@ public class Yaki extends Magi {
     }
 	
 	public AttackInfo checkAttack(AttackInfo attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		Creature att = attack.getAttacker();
+		// Each of its creatures may attack twice a turn.
+		if (att.controller == this && !attackedOnce.contains(att)) {
+			attackedOnce.addElement(att);
+			att.hasAttacked = false;
+		}
+		return attack;
 	}
 	
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(first);
+		// When dreaming, its creatures still in play try a second attack.
+		if (first) {
+			for (Creature c : new Vector<Creature>(creatures))
+				if (c.isInPlay())
+					c.doAutoAttack();
+		}
 	}
 	
 	/**

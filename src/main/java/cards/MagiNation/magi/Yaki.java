@@ -40,8 +40,7 @@ public class Yaki extends Magi {
 	
 	/**
 	 * The per-turn attackedOnce record is emptied before the base turn setup, so last turn's
-	 * attacks don't count. attackedOnce must be non-null here, or this throws
-	 * NullPointerException.
+	 * attacks don't count.
 	 */
 	public boolean newTurn() {
 		attackedOnce.removeAllElements();

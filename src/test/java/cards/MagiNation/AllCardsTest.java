@@ -157,4 +157,32 @@ public class AllCardsTest {
 
 	// Card issues: add your own group below, e.g.
 	// @Test public void relics() throws Exception { drive(AbwynsQuill.class, ...); }
+
+	// Magi (issues 5 and 6)
+	@Test
+	public void magi() throws Exception {
+		drive(cards.MagiNation.magi.Barak.class, cards.MagiNation.magi.Borse.class,
+				cards.MagiNation.magi.Bronk.class, cards.MagiNation.magi.Ebylon.class,
+				cards.MagiNation.magi.Evu.class, cards.MagiNation.magi.Fossik.class,
+				cards.MagiNation.magi.Gar.class, cards.MagiNation.magi.Gogor.class,
+				cards.MagiNation.magi.Grega.class, cards.MagiNation.magi.Gruk.class,
+				cards.MagiNation.magi.Jaela.class, cards.MagiNation.magi.Kalius.class,
+				cards.MagiNation.magi.Lasada.class, cards.MagiNation.magi.Magam.class,
+				cards.MagiNation.magi.Mobis.class, cards.MagiNation.magi.Motash.class,
+				cards.MagiNation.magi.Nara.class, cards.MagiNation.magi.Nimbulo.class,
+				cards.MagiNation.magi.OQua.class, cards.MagiNation.magi.Ohk.class,
+				cards.MagiNation.magi.Ora.class, cards.MagiNation.magi.Orlon.class,
+				cards.MagiNation.magi.Orthea.class, cards.MagiNation.magi.Orwin.class,
+				cards.MagiNation.magi.Poad.class, cards.MagiNation.magi.Quilla.class,
+				cards.MagiNation.magi.Radget.class, cards.MagiNation.magi.Raega.class,
+				cards.MagiNation.magi.Shimmer.class, cards.MagiNation.magi.Sinder.class,
+				cards.MagiNation.magi.Sorreah.class, cards.MagiNation.magi.Sperri.class,
+				cards.MagiNation.magi.Stradus.class, cards.MagiNation.magi.Strag.class,
+				cards.MagiNation.magi.Tiller.class, cards.MagiNation.magi.Trug.class,
+				cards.MagiNation.magi.Trygar.class, cards.MagiNation.magi.Tryn.class,
+				cards.MagiNation.magi.Ulk.class, cards.MagiNation.magi.Valkan.class,
+				cards.MagiNation.magi.Ven.class, cards.MagiNation.magi.Voda.class,
+				cards.MagiNation.magi.Wence.class, cards.MagiNation.magi.Whall.class,
+				cards.MagiNation.magi.Yaki.class, cards.MagiNation.creature.Pruitt.class);
+	}
 }

@@ -23,6 +23,16 @@ public final class Orwin extends Magi {
 		setInitial("Forest Hyren", "Orwin's Staff", "Orwin's Gaze");
 	}
 	
+	/**
+	 * A copy gets its own recalled cards.
+	 */
+	@Override
+	public Object clone() {
+		Orwin copy = (Orwin) super.clone();
+		copy.recalled = new Vector();
+		return copy;
+	}
+	
 	@Override
 	public void doAuto(boolean isFirst) { super.doAuto(isFirst); }
 	

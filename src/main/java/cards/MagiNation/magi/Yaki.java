@@ -18,6 +18,15 @@ public class Yaki extends Magi {
 		setInitial("Bikneets", "Stagadan", "Timber Hyren", "Flood of Energy");
     }
 	
+	/**
+	 * A copy gets its own attackedOnce record.
+	 */
+	public Object clone() {
+		Yaki copy = (Yaki) super.clone();
+		copy.attackedOnce = new Vector();
+		return copy;
+	}
+	
 	public AttackInfo checkAttack(AttackInfo attack) {
 		Creature att = attack.getAttacker();
 		// Each of its creatures may attack twice a turn.

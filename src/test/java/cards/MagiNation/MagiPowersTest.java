@@ -14,6 +14,7 @@ import cards.MagiNation.magi.Borse;
 import cards.MagiNation.magi.Grega;
 import cards.MagiNation.magi.Kalius;
 import cards.MagiNation.magi.Nara;
+import cards.MagiNation.magi.Nimbulo;
 import cards.MagiNation.magi.Ohk;
 import cards.MagiNation.magi.Orwin;
 import cards.MagiNation.magi.Quilla;
@@ -142,6 +143,30 @@ public class MagiPowersTest {
 		yaki.newTurn();
 		bisiwog.attack(adis);
 		assertEquals(11, adis.getCurrEnergy());
+	}
+
+	@Test
+	public void nimbuloDrainsThenHealsByTwoClicksOfAHuman() {
+		Nimbulo nimbulo = new Nimbulo();
+		MNPlayer human = new MNPlayer("You", game, false);
+		game.addPlayer(human);
+		human.magi[0] = nimbulo;
+		nimbulo.setPlayer(human);
+		nimbulo.activate();
+		Adis adis = new Adis();
+		player(adis);
+		Megathan own = summon(nimbulo, new Megathan());
+		Megathan foe = summon(adis, new Megathan());
+		human.createFrameDisplay();
+		human.phase = 1;
+		human.playMyCard(nimbulo);
+		human.playMyCard(foe);
+		assertEquals("Select creature to Heal", nimbulo.getPrompt());
+		human.playMyCard(own);
+		human.getTopFrame().dispose();
+		assertEquals(7, foe.getCurrEnergy());
+		assertEquals(9, own.getCurrEnergy());
+		assertTrue(nimbulo.isPowerUsed());
 	}
 
 	@Test

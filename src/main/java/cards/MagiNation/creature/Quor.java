@@ -18,7 +18,15 @@ public final class Quor extends Creature
 
     public AttackInfo attack( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.validTarget is not visible\n\tThe field Creature.controller is not visible\n" );
+        AttackInfo info = super.attack( target );
+        // When the attack went through and the defender was destroyed, every Quor Pup of its magi heals 1
+        if ( info != null && info.canAttack && info.validTarget && !target.isInPlay() )
+        {
+         for ( Creature c : controller.getCreatures() )
+          if ( c instanceof QuorPup )
+           c.heal( 1 );
+        }
+        return ( info );
     }
 
     // Slightly more likely to auto attack than the default

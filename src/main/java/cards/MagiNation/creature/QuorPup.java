@@ -25,12 +25,29 @@ public final class QuorPup extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n" );
+        // A Quor of the same magi charges in with the pup's bonus, which is then spent
+        Creature att = attack.getAttacker();
+        if ( att.controller == controller && att instanceof Quor && chargeBonus > 0 )
+        {
+         attack.attHealth += chargeBonus;
+         chargeBonus = 0;
+        }
+        return ( attack );
     }
 
     public AttackInfo attack( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.validTarget is not visible\n\tThe field Creature.controller is not visible\n" );
+        AttackInfo info = super.attack( target );
+        // A pup that destroys an opposing creature feeds its magi 1 energy
+        if ( info != null && info.canAttack && info.validTarget && target instanceof Creature
+         && ( (Creature)target ).controller != controller && !target.isInPlay() )
+         controller.gainEnergy( 1 );
+        return ( info );
+    }
+
+    public String getPrompt()
+    {
+        return ( "Quor Pup: Select your Quor to charge" );
     }
 
     public boolean needsTarget()
@@ -61,6 +78,13 @@ public final class QuorPup extends Creature
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Charge: a Quor of the same magi gets +2 on its next attack this turn
+        if ( !powerUsed && target instanceof Quor && target.isInPlay()
+         && ( (Creature)target ).controller == controller )
+        {
+         chargeBonus = 2;
+         powerUsed = true;
+         showMessage( getName() + " charges " + target.getName() );
+        }
     }
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Relic;
 
 /**
  * Cald creature whose targeted power, per its prompt, is aimed at a relic.
@@ -29,6 +30,14 @@ public final class Raxis extends Creature
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Shatter: pay 2 energy to discard a relic another magi controls
+        if ( !powerUsed && target instanceof Relic && target.isInPlay()
+         && ( (Relic)target ).controller != controller && currEnergy > 2 )
+        {
+         currEnergy -= 2;
+         powerUsed = true;
+         showMessage( getName() + " shatters " + target.getName() );
+         target.discard();
+        }
     }
 }

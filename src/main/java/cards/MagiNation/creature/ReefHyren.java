@@ -19,7 +19,10 @@ public class ReefHyren extends Creature
 
     public boolean checkSummon( Creature c, Magi m )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Another Hyren summoned to the same magi comes in with 1 extra energy
+        if ( c != this && c.controller == controller && c.getName().endsWith( "Hyren" ) )
+         c.heal( 1 );
+        return ( true );
     }
 
     public int summon( Magi m )

@@ -20,12 +20,20 @@ public final class Rudwot extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field AttackInfo.initialDef is not visible\n\tThe field AttackInfo.attHealth is not visible\n" );
+        // Rudwot gains 2 when it attacks a creature that started the fight bigger than it
+        if ( attack.getAttacker() == this && attack.getDefender() instanceof Creature
+         && attack.initialDef > getCurrEnergy() )
+         attack.attHealth += 2;
+        return ( attack );
     }
 
     protected MNCard getAutoAttackTarget()
     {
-        throw new Error( "Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Prefers an opposing creature bigger than itself, where its attack bonus applies
+        for ( Creature c : ( (MNGame)getGame() ).getAllCreatures() )
+         if ( c.controller != controller && c.getCurrEnergy() > getCurrEnergy() )
+          return ( c );
+        return ( super.getAutoAttackTarget() );
     }
 
     public int summon( Magi m )

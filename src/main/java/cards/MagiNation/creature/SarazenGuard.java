@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.AttackInfo;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
@@ -19,7 +20,15 @@ public final class SarazenGuard extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // The guard lends 1 of its energy to another creature of its magi under attack by an opponent
+        MNCard def = attack.getDefender();
+        if ( def != this && def instanceof Creature && ( (Creature)def ).controller == controller
+         && attack.getAttacker().controller != controller && currEnergy > 1 )
+        {
+         currEnergy--;
+         ( (Creature)def ).heal( 1 );
+        }
+        return ( attack );
     }
 
     public int summon( Magi m )

@@ -28,6 +28,15 @@ public final class SeaBarl extends Creature
 
     public void usePower()
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Pay 1 energy: every other creature of its magi heals 1
+        if ( currEnergy > 1 && !powerUsed )
+        {
+         powerUsed = true;
+         currEnergy--;
+         for ( Creature c : controller.getCreatures() )
+          if ( c != this )
+           c.heal( 1 );
+         showMessage( getName() + " refreshes " + controller.getName() + "'s creatures" );
+        }
     }
 }

@@ -19,7 +19,10 @@ public final class Sphor extends Creature
 
     public void checkDiscard( MNCard card )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Grows by 1 whenever another creature of its magi is discarded
+        if ( card != this && card instanceof Creature && ( (Creature)card ).controller == controller
+         && isInPlay() )
+         heal( 1 );
     }
 
     public int summon( Magi m )

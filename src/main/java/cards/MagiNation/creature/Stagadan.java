@@ -20,12 +20,19 @@ public final class Stagadan extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problem: \n\tThe field AttackInfo.canAttack is not visible\n" );
+        // Creatures with less energy than Stagadan can not attack it
+        if ( attack.getDefender() == this && attack.getAttacker().getCurrEnergy() < getCurrEnergy() )
+         attack.canAttack = false;
+        return ( attack );
     }
 
     protected MNCard getAutoAttackTarget()
     {
-        throw new Error( "Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n" );
+        // Goes straight for an opposing magi left without creatures
+        for ( Magi m : ( (MNGame)getGame() ).getAllMagi() )
+         if ( m != getController() && m.getCreatures().isEmpty() )
+          return ( m );
+        return ( super.getAutoAttackTarget() );
     }
 
     public int summon( Magi m )

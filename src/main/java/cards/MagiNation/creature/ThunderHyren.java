@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 /**
  * Arderial Hyren with a two-way targeted power, as the prompt states. Picking one of your own
@@ -18,7 +19,18 @@ public final class ThunderHyren extends Creature
 
     public void doAuto( boolean isMine )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n" );
+        if ( powerUsed || currEnergy < 3 )
+         return;
+        // Heal when another Hyren of its magi is weaker than this one, else Shockstorm the biggest foe
+        for ( Creature c : controller.getCreatures() )
+         if ( c != this && c.getName().endsWith( "Hyren" ) && c.getCurrEnergy() < currEnergy )
+         {
+          usePower();
+          return;
+         }
+        Creature foe = ( (MNGame)getGame() ).getBiggestOpposing( getPlayer() );
+        if ( foe != null )
+         usePower( foe );
     }
 
     public String getPrompt()
@@ -37,11 +49,31 @@ public final class ThunderHyren extends Creature
 
     public void usePower()
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Pay 1 energy: every Hyren its magi controls, this one included, heals 1
+        if ( currEnergy > 1 && !powerUsed )
+        {
+         powerUsed = true;
+         currEnergy--;
+         for ( Creature c : controller.getCreatures() )
+          if ( c.getName().endsWith( "Hyren" ) )
+           c.heal( 1 );
+         showMessage( getName() + " heals all Hyren" );
+        }
     }
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        if ( !( target instanceof Creature ) || !target.isInPlay() )
+         return;
+        if ( ( (Creature)target ).controller == controller )
+         usePower();
+        // Shockstorm: pay 2 energy to deal 3 damage to an opponent's creature
+        else if ( currEnergy > 2 && !powerUsed )
+        {
+         powerUsed = true;
+         currEnergy -= 2;
+         showMessage( getName() + " Shockstorms " + target.getName() );
+         ( (Creature)target ).damage( 3, this );
+        }
     }
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 /**
  * Arderial creature whose targeted power discards a creature. The prompt tells the player the
@@ -18,7 +19,13 @@ public final class ThunderVashp extends Creature
 
     public void doAuto( boolean isMine )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Trades itself for an opponent's creature that is bigger than it but within reach
+        for ( Creature c : ( (MNGame)getGame() ).getAllCreatures() )
+         if ( c.controller != controller && c.currEnergy <= 3 && c.currEnergy > currEnergy )
+         {
+          usePower( c );
+          return;
+         }
     }
 
     public String getPrompt()
@@ -33,6 +40,13 @@ public final class ThunderVashp extends Creature
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Thunder Vashp discards itself to discard an opponent's creature of at most 3 energy
+        if ( isInPlay() && target instanceof Creature && target.isInPlay()
+         && ( (Creature)target ).controller != controller && target.getCurrEnergy() <= 3 )
+        {
+         showMessage( getName() + " discards " + target.getName() );
+         target.discard();
+         discard();
+        }
     }
 }

@@ -26,12 +26,19 @@ public final class Tillant extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problem: \n\tThe field AttackInfo.attHealth is not visible\n" );
+        // Tillant gains 2 when it attacks a Core creature
+        if ( attack.getAttacker() == this && attack.getDefender() instanceof Creature
+         && attack.getDefender().getRegion().equals( "Core" ) )
+         attack.attHealth += 2;
+        return ( attack );
     }
 
     public SpellInfo checkCasting( SpellInfo spell )
     {
-        throw new Error( "Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n" );
+        // Core spells can not be cast at Tillant
+        if ( spell.getTarget() == this && spell.getSpell().getRegion().equals( "Core" ) )
+         spell.canCast = false;
+        return ( spell );
     }
 
     protected MNCard getAutoAttackTarget()

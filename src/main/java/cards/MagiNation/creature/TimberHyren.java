@@ -16,6 +16,16 @@ public final class TimberHyren extends Creature
 
     public void usePower()
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n" );
+        // Its magi gains 1 energy for each Hyren it controls
+        if ( !powerUsed )
+        {
+         int hyren = 0;
+         for ( Creature c : controller.getCreatures() )
+          if ( c.getName().endsWith( "Hyren" ) )
+           hyren++;
+         controller.gainEnergy( hyren );
+         powerUsed = true;
+         showMessage( getName() + " gives " + controller.getName() + " " + hyren + " energy" );
+        }
     }
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.PendingEffect;
 
@@ -24,7 +25,11 @@ public final class TreeHinko extends Creature implements PendingEffect {
     
     public void energize() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // A seed planted by the power last turn gives its magi 2 energy, once
+        if (powerUsed) {
+            controller.gainEnergy(2);
+            powerUsed = false;
+        }
     }
 
     /**
@@ -50,6 +55,12 @@ public final class TreeHinko extends Creature implements PendingEffect {
     
     public void usePower() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+        // Plant a seed: pay 1 energy now, and its magi gains 2 at the start of the owner's next turn
+        if (!powerUsed && controller != null && isInPlay() && currEnergy > 1) {
+            powerUsed = true;
+            currEnergy--;
+            ((MNGame)getGame()).pendEffect(this);
+            showMessage(getName() + " plants a seed");
+        }
     }
 }

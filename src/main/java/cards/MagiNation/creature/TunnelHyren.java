@@ -1,6 +1,7 @@
 package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
 /**
@@ -18,11 +19,23 @@ public final class TunnelHyren extends Creature {
 
     public boolean checkSummon(Creature creature, Magi magi) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+        // Creatures later summoned to the same magi gain Tunneling Attack
+        if (creature.controller == controller) {
+         creature.addState("Tunneling Attack");
+        }
+        return true;
     }
 
     public int summon(Magi magi) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+        int energy = super.summon(magi);
+        // In play, it gives Tunneling Attack to every creature of its magi and watches later summons
+        if (isInPlay()) {
+         for (Creature creature : magi.creatures) {
+          creature.addState("Tunneling Attack");
+         }
+         ((MNGame)getGame()).affectSummon(this);
+        }
+        return energy;
     }
 }

@@ -1,5 +1,6 @@
 package cards.MagiNation.creature;
 
+import cards.Deck;
 import cards.MagiNation.Creature;
 
 /**
@@ -16,6 +17,11 @@ public final class Twee extends Creature {
 
     public void discard() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe method elementAt(int) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+        // Twee goes back to its owner's hand instead of staying in the discard pile
+        super.discard();
+        Deck pile = getPlayer().getDiscardPile();
+        if (pile.remove(this)) {
+         getPlayer().addToHand(this);
+        }
     }
 }

@@ -17,22 +17,39 @@ public final class Vaal extends Creature {
     
     public AttackInfo checkAttack(AttackInfo info) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field AttackInfo.maxDamageToAtt is not visible\n");
+        // With its power used this turn, Vaal takes no damage from its own attacks
+        if (powerUsed && info.getAttacker() == this) {
+            info.maxDamageToAtt = 0;
+        }
+        return info;
     }
     
     public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+        if (currEnergy > 2) {
+            usePower();
+        }
     }
     
 	protected int getAutoAttackChance() {
 	
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// A Vaal that has paid for its armour always attacks.
+		if (powerUsed) {
+			return 10;
+		}
+		return super.getAutoAttackChance();
 	}
 	
     protected MNCard getAutoAttackTarget() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+        // Armoured, it goes for the biggest opposing creature it can outlast.
+        if (powerUsed) {
+            Creature biggest = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
+            if (biggest != null && biggest.getCurrEnergy() >= currEnergy) {
+                return biggest;
+            }
+        }
+        return super.getAutoAttackTarget();
     }
     
     public int summon(Magi magi) {
@@ -49,6 +66,11 @@ public final class Vaal extends Creature {
     
     public void usePower() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // Pay 1 energy: Vaal takes no damage when it attacks this turn
+        if (!powerUsed && controller != null && currEnergy > 1) {
+            powerUsed = true;
+            currEnergy--;
+            showMessage(getName() + " of " + controller.getName() + " hardens its hide");
+        }
     }
 }

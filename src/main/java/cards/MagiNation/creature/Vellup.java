@@ -1,7 +1,10 @@
 package cards.MagiNation.creature;
 
+import cards.Card;
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
+import java.util.Vector;
 
 /**
  * Only summon is overridden; the constructor passes its fixed name, string and number straight to
@@ -18,6 +21,22 @@ public final class Vellup extends Creature {
     
     public int summon(Magi magi) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe method removeElement(Creature) is undefined for the type Deck\n");
+        int energy = super.summon(magi);
+        // Once in play, its player takes a creature of choice from the discard pile back into the hand
+        if (isInPlay()) {
+         Deck pile = getPlayer().getDiscardPile();
+         Vector creatures = new Vector();
+         for (Card card : pile) {
+          if (card instanceof Creature && card != this) {
+           creatures.add(card);
+          }
+         }
+         Creature pick = (Creature)getPlayer().listQuery("Vellup", "Choose a creature to take back into your hand", creatures, "Take", null);
+         if (pick != null) {
+          pile.remove(pick);
+          getPlayer().addToHand(pick);
+         }
+        }
+        return energy;
     }
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 public final class Vemment extends Creature {
 
@@ -19,7 +20,15 @@ public final class Vemment extends Creature {
     
     public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+        // Evaporates the first opposing creature of its prey region
+        if (!powerUsed) {
+            for (Object foe : ((MNGame)getGame()).getOpposingCreatures(getPlayer(), 0)) {
+                if (((Creature)foe).getRegion().equals(prey)) {
+                    usePower((Creature)foe);
+                    return;
+                }
+            }
+        }
     }
     
     public String getPrompt() {
@@ -35,6 +44,14 @@ public final class Vemment extends Creature {
     
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // Evaporate: pay 1 energy to deal 3 damage to an opposing creature of the prey region, 1 to
+        // one of another region; creatures of the safe region are untouched
+        if (!powerUsed && currEnergy > 1 && target instanceof Creature && target.isInPlay()
+                && ((Creature)target).controller != controller && !target.getRegion().equals(safe)) {
+            powerUsed = true;
+            currEnergy--;
+            showMessage(getName() + " evaporates " + target.getName());
+            ((Creature)target).damage(target.getRegion().equals(prey) ? 3 : 1, this);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package cards.MagiNation.creature;
 
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 
 /**
  * needsTarget is not overridden here, although both usePower forms, with and without a target,
@@ -16,9 +18,17 @@ public final class Vinoc extends Creature {
         super("Vinoc","Naroom",3);
     }
     
-    public void doAuto() {
+    public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+        // With a full hand, it feeds the last card of the hand to itself
+        Deck hand = getPlayer().getHand();
+        if (!powerUsed && controller != null && hand.size() > 4) {
+         MNCard card = (MNCard)hand.get(hand.size() - 1);
+         hand.remove(card);
+         getPlayer().addToDiscard(card);
+         heal(1);
+         powerUsed = true;
+        }
     }
     
     /**
@@ -30,11 +40,19 @@ public final class Vinoc extends Creature {
     
     public void usePower() {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // The next click picks the card of the hand to discard
+        if (!powerUsed && isInPlay()) {
+         powerUsed = true;
+         ((MNPlayer)getPlayer()).stackEffect(this);
+        }
     }
     
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+        // A card discarded from the hand grows Vinoc by 1
+        if (getPlayer().getHand().remove(target)) {
+         getPlayer().addToDiscard(target);
+         heal(1);
+        }
     }
 }

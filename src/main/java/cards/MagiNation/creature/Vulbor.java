@@ -2,6 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 
 public class Vulbor extends Creature {
 	
@@ -26,7 +28,13 @@ public class Vulbor extends Creature {
     }
     
     public void usePower(MNCard target) {
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+        // Mindshock: pay 1 energy to make the target magi's player discard a random card
+        if (!powerUsed && currEnergy > 1 && target instanceof Magi && target.isInPlay()) {
+            powerUsed = true;
+            currEnergy--;
+            showMessage(getName() + " Mindshocks " + target.getName());
+            ((MNPlayer)target.getPlayer()).discardCards(1, true);
+        }
     }
 	
 }

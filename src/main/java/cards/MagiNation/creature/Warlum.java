@@ -1,8 +1,12 @@
 package cards.MagiNation.creature;
 
+import cards.Card;
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
+import java.util.Vector;
 
 public final class Warlum extends Creature {
 
@@ -41,6 +45,22 @@ public final class Warlum extends Creature {
     
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field Creature.controller is not visible\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe field Creature.controller is not visible\n\tThe method removeElement(Relic) is undefined for the type Deck\n\tThe field Creature.controller is not visible\n");
+        // Takes a relic of choice from the discard pile of the chosen magi's player into its own hand
+        if (!powerUsed && target instanceof Magi && target != controller) {
+            Deck pile = target.getPlayer().getDiscardPile();
+            Vector relics = new Vector();
+            for (Card card : pile) {
+                if (card instanceof Relic) {
+                    relics.add(card);
+                }
+            }
+            Relic pick = (Relic)controller.getPlayer().listQuery("Warlum", "Choose a relic to take", relics, "Take", null);
+            if (pick != null) {
+                powerUsed = true;
+                pile.remove(pick);
+                controller.getPlayer().addToHand(pick);
+                showMessage(getName() + " takes " + pick.getName());
+            }
+        }
     }
 }

@@ -19,7 +19,12 @@ public final class Wasperine extends Creature {
     
     public AttackInfo attack(MNCard defender) {
 
-        throw new Error("Unresolved compilation problem: \n\tThe method removeElement(Wasperine) is undefined for the type Deck\n");
+        AttackInfo info = super.attack(defender);
+        // A Wasperine spent in its attack flies back to its owner's hand from the discard pile
+        if (getCurrEnergy() <= 0 && getPlayer().getDiscardPile().remove(this)) {
+            getPlayer().addToHand(this);
+        }
+        return info;
     }
     
     public boolean canSummon(Magi magi) {

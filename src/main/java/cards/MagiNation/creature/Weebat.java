@@ -25,7 +25,11 @@ public final class Weebat  extends Creature {
     
     public AttackInfo checkAttack(AttackInfo info) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.defHealth is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+        // Weebat heals 2 before it defends
+        if (info.getDefender() == this) {
+            info.defHealth = info.defHealth + 2;
+        }
+        return info;
     }
     
 	protected int getAutoAttackChance() {

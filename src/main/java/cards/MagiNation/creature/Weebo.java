@@ -15,7 +15,18 @@ public class Weebo extends Creature {
 	}
 	
 	public void doAuto(boolean hasPower) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Heals the weakest creature of its own magi
+		if (currEnergy > 1 && !powerUsed) {
+			Creature weakest = null;
+			for (Creature c : getController().getCreatures()) {
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy()) {
+					weakest = c;
+				}
+			}
+			if (weakest != null) {
+				usePower(weakest);
+			}
+		}
 	}
 	
 	public String getPrompt() {
@@ -31,6 +42,13 @@ public class Weebo extends Creature {
     
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // Pay 1 energy: a creature of its magi heals 2
+        if (currEnergy > 1 && !powerUsed && target instanceof Creature && target.isInPlay()
+          && ((Creature)target).controller == controller) {
+         currEnergy--;
+         powerUsed = true;
+         ((Creature)target).heal(2);
+         showMessage(getName() + " heals " + target.getName());
+        }
     }
 }

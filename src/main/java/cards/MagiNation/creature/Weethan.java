@@ -24,6 +24,11 @@ public final class Weethan extends Creature {
     }
     
     public void checkDraw(MNPlayer player) {
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // On its player's draw, pay 1 energy to draw one more card, once a turn
+        if (!powerUsed && player.equals(getPlayer()) && currEnergy > 1) {
+            powerUsed = true;
+            currEnergy--;
+            player.drawCard();
+        }
     }
 }

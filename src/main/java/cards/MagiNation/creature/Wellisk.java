@@ -14,7 +14,11 @@ public class Wellisk extends Creature {
 	
 	public boolean checkSummon(Creature creature, Magi magi) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+        // Wellisk grows by 1 whenever an opposing magi summons a creature
+        if (creature.controller != controller) {
+            currEnergy++;
+        }
+        return true;
     }
 	
 	public int summon(Magi magi) {

@@ -15,7 +15,11 @@ public class WelliskPup extends Creature {
 	
 	public AttackInfo checkAttack(AttackInfo info) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.attHealth is not visible\n\tThe field Creature.currEnergy is not visible\n");
+        // The pup gains 1 when it attacks something with more energy than itself
+        if (info.getAttacker() == this && info.getDefender().getCurrEnergy() > currEnergy) {
+            info.attHealth = info.attHealth + 1;
+        }
+        return info;
     }
 	
 	public int summon(Magi magi) {

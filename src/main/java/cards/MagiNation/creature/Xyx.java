@@ -2,6 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
 
 public class Xyx extends Creature {
 	
@@ -13,7 +15,18 @@ public class Xyx extends Creature {
 	
 	public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+        // Shocks the weakest opposing magi
+        if (!powerUsed && currEnergy > 1) {
+            Magi weakest = null;
+            for (Magi m : ((MNGame)getGame()).getAllMagi()) {
+                if (m != getController() && (weakest == null || m.getCurrEnergy() < weakest.getCurrEnergy())) {
+                    weakest = m;
+                }
+            }
+            if (weakest != null) {
+                usePower(weakest);
+            }
+        }
     }
 	
 	/**
@@ -32,7 +45,13 @@ public class Xyx extends Creature {
 	
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+        // Shock: pay 1 energy, the target magi loses 1 energy
+        if (currEnergy > 1 && !powerUsed && target instanceof Magi && target.isInPlay()) {
+            currEnergy--;
+            powerUsed = true;
+            showMessage(getName() + " shocks " + target.getName());
+            ((Magi)target).loseEnergy(1, this);
+        }
     }
 	
 }

@@ -16,12 +16,30 @@ public class XyxElder extends Creature {
 	
 	public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+        // Grows the Xyx when its magi has another one
+        if (!powerUsed && currEnergy > 2) {
+         for (Creature c : getController().getCreatures()) {
+          if (c != this && c.controller == controller && c.getName().startsWith("Xyx")) {
+           usePower();
+           return;
+          }
+         }
+        }
     }
 	
 	 public void usePower() {
 
-	        throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+	        // Pay 2 energy: every other Xyx of its magi grows by 1
+	        if (currEnergy > 2 && !powerUsed) {
+	        	powerUsed = true;
+	        	currEnergy -= 2;
+	        	for (Creature c : getController().getCreatures()) {
+	        		if (c != this && c.getName().startsWith("Xyx")) {
+	        			c.heal(1);
+	        		}
+	        	}
+	        	showMessage(getName() + " grows the Xyx");
+	        }
 	    }
 	
 }

@@ -13,7 +13,15 @@ public class XyxMinor extends Creature {
 	
 	public void doAuto(boolean hasPower) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+        // Grows the first other Xyx of its magi
+        if (!powerUsed && currEnergy > 1) {
+            for (Creature c : controller.getCreatures()) {
+                if (c != this && c.getName().startsWith("Xyx")) {
+                    usePower(c);
+                    return;
+                }
+            }
+        }
     }
 	
 	public String getPrompt() {
@@ -29,7 +37,14 @@ public class XyxMinor extends Creature {
 	
     public void usePower(MNCard target) {
 
-        throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+        // Pay 1 energy: the chosen Xyx grows by 2
+        if (currEnergy > 1 && !powerUsed && target != this && target instanceof Creature
+                && target.isInPlay() && target.getName().startsWith("Xyx")) {
+            currEnergy--;
+            powerUsed = true;
+            ((Creature)target).heal(2);
+            showMessage(getName() + " grows " + target.getName());
+        }
     }
 	
 }

@@ -25,12 +25,23 @@ public final class Yarothis extends Creature {
 
 	public SpellInfo checkCasting(SpellInfo info) {
 
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+		// Spells of its prey region can not be cast at Yarothis
+		if (info.getTarget() == this && info.getSpell().getRegion().equals(prey))
+			info.canCast = false;
+		return info;
 	}
 
 	public void doAuto(boolean hasPower) {
 
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Scours the first opposing creature of the prey region
+		if (!powerUsed && currEnergy > 2) {
+			for (Object foe : ((MNGame) getGame()).getOpposingCreatures(getPlayer(), 0)) {
+				if (((Creature) foe).getRegion().equals(prey)) {
+					usePower((Creature) foe);
+					return;
+				}
+			}
+		}
 	}
 
 	public String getPrompt() {
@@ -78,6 +89,13 @@ public final class Yarothis extends Creature {
 
 	public void usePower(MNCard target) {
 
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Scouring Gale: pay 2 energy to deal 4 damage to an opposing creature of the prey region
+		if (!powerUsed && currEnergy > 2 && target instanceof Creature && target.isInPlay()
+				&& ((Creature) target).controller != controller && target.getRegion().equals(prey)) {
+			powerUsed = true;
+			currEnergy -= 2;
+			showMessage(getName() + " uses Scouring Gale on " + target.getName());
+			((Creature) target).damage(4, this);
+		}
 	}
 }

@@ -25,12 +25,23 @@ public final class Yollum extends Creature {
 
 	public SpellInfo checkCasting(SpellInfo info) {
 
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+		// Spells of its prey region can not be cast at Yollum
+		if (info.getTarget() == this && info.getSpell().getRegion().equals(prey))
+			info.canCast = false;
+		return info;
 	}
 
 	public void doAuto(boolean hasPower) {
 
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Incinerates the first opposing creature of the prey region
+		if (!powerUsed && currEnergy > 2) {
+			for (Object foe : ((MNGame) getGame()).getOpposingCreatures(getPlayer(), 0)) {
+				if (((Creature) foe).getRegion().equals(prey)) {
+					usePower((Creature) foe);
+					return;
+				}
+			}
+		}
 	}
 
 	public String getPrompt() {
@@ -80,6 +91,21 @@ public final class Yollum extends Creature {
 
 	public void usePower(MNCard target) {
 
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Incinerate: pay 2 energy to deal 3 damage to an opposing creature of the prey region, or to
+		// make an opposing magi lose 3 energy
+		if (powerUsed || currEnergy <= 2)
+			return;
+		if (target instanceof Creature && target.isInPlay()
+				&& ((Creature) target).controller != controller && target.getRegion().equals(prey)) {
+			powerUsed = true;
+			currEnergy -= 2;
+			showMessage(getName() + " incinerates " + target.getName());
+			((Creature) target).damage(3, this);
+		} else if (target instanceof Magi && target != controller && target.isInPlay()) {
+			powerUsed = true;
+			currEnergy -= 2;
+			showMessage(getName() + " incinerates " + target.getName());
+			((Magi) target).loseEnergy(3, this);
+		}
 	}
 }

@@ -7,6 +7,8 @@ import cards.MagiNation.Magi;
 import cards.MagiNation.SpellInfo;
 
 import java.util.Vector;
+import cards.Card;
+import cards.Deck;
 
 public final class HunterJile extends Creature {
 	
@@ -24,11 +26,24 @@ public final class HunterJile extends Creature {
 	}
 	
 	public SpellInfo checkCasting(SpellInfo spell) {
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+		// Spells of its prey region can not be cast at the Hunter Jile
+		if (spell.getTarget() == this && spell.getSpell().getRegion().equals(prey))
+			spell.canCast = false;
+		return spell;
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+		// Hunts the opposing magi whose player holds the most cards
+		if (!powerUsed && currEnergy > 2) {
+			Magi richest = null;
+			for (Magi m : ((MNGame) getGame()).getAllMagi()) {
+				if (m != getController() && (richest == null
+						|| m.getPlayer().getHand().size() > richest.getPlayer().getHand().size()))
+					richest = m;
+			}
+			if (richest != null)
+				usePower(richest);
+		}
 	}
 	
 	public String getPrompt() {
@@ -72,7 +87,19 @@ public final class HunterJile extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Hunt: pay 2 energy, the chosen player discards every creature of the prey region from the hand
+		if (!powerUsed && currEnergy > 2 && sel.getPlayer() != getPlayer()) {
+			powerUsed = true;
+			currEnergy -= 2;
+			showMessage(getName() + " hunts " + sel.getPlayer().getName() + " for " + prey + " creatures");
+			Deck hand = sel.getPlayer().getHand();
+			for (Card card : new Vector<Card>(hand)) {
+				if (card instanceof Creature && ((Creature) card).getRegion().equals(prey)) {
+					hand.remove(card);
+					sel.getPlayer().addToDiscard((Creature) card);
+				}
+			}
+		}
 	}
 	
 }

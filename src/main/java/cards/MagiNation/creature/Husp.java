@@ -4,6 +4,7 @@ import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 
 import java.util.Vector;
+import cards.Deck;
 
 public final class Husp extends Creature {
 	
@@ -35,7 +36,18 @@ public final class Husp extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method elementAt(int) is undefined for the type Deck\n\tThe method listQuery(String, String, Deck, String, null) is undefined for the type MNPlayer\n\tThe field Creature.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		// Ensnare: a card of choice from the chosen player's hand goes to that player's discard pile
+		if (!powerUsed && sel.getPlayer() != getPlayer()) {
+			Deck hand = sel.getPlayer().getHand();
+			MNCard pick = (MNCard) controller.getPlayer().listQuery("Husp", "Choose a card to ensnare", hand, "Ensnare", null);
+			if (pick != null) {
+				powerUsed = true;
+				hand.remove(pick);
+				dumped.add(pick);
+				sel.getPlayer().addToDiscard(pick);
+				showMessage(getName() + " ensnares " + pick.getName());
+			}
+		}
 	}
 	
 }

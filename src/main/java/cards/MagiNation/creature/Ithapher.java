@@ -17,7 +17,11 @@ public final class Ithapher extends Creature {
 	}
 	
 	public SpellInfo checkCasting(SpellInfo spell) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field SpellInfo.damageMod is not visible\n");
+		// While its power is up this turn, damage spells its magi casts deal 1 more
+		if (powerUsed && spell.getCaster() == controller) {
+			spell.damageMod += 1;
+		}
+		return spell;
 	}
 	
 	/**
@@ -43,7 +47,12 @@ public final class Ithapher extends Creature {
 	}
 	
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Pay 1 energy: this turn, its magi's spells deal 1 more damage
+		if (currEnergy > 1 && !powerUsed) {
+			currEnergy--;
+			powerUsed = true;
+			showMessage(getName() + " fires up " + controller.getName() + "'s spells");
+		}
 	}
 	
 }

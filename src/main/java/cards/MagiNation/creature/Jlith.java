@@ -15,7 +15,8 @@ public final class Jlith extends Creature {
 	}
 	
 	public void checkDiscard(MNCard victim) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		// J'lith leaves once its magi has lost its last relic
+		if (isInPlay() && victim instanceof Relic && controller.getRelics().size() == 0) discard();
 	}
 	
 	/**
@@ -29,12 +30,12 @@ public final class Jlith extends Creature {
 	public int summon(Magi magus) {
 		int ret = super.summon(magus);
 		// Hooks are registered before the relic check below, so a Jlith discarded for lack of
-		// relics has already registered them.
+		// relics has already registered them (discard removes them again).
 		if (isInPlay()) {
 			((MNGame) getGame()).affectRelic(this);
 			((MNGame) getGame()).affectDiscard(this);
+			if (magus.getRelics().size() == 0) discard();
 		}
-		if (magus.getRelics().size() == 0) discard();
 		return ret;
 	}
 	

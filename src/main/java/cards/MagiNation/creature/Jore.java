@@ -14,12 +14,19 @@ public final class Jore extends Creature {
 		super("Jore", "Underneath", 4);
 	}
 	
-	public void doAuto() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+	public void doAuto(boolean rested) {
+		// Feeds its magi when the magi runs low
+		if (!powerUsed && currEnergy > 2 && controller.getCurrEnergy() < 3) usePower();
 	}
 	
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Pay 2 of its energy to give its magi 2 energy
+		if (controller != null && currEnergy > 2 && !powerUsed) {
+			currEnergy -= 2;
+			controller.gainEnergy(2);
+			powerUsed = true;
+			showMessage(getName() + " feeds " + controller.getName());
+		}
 	}
 	
 }

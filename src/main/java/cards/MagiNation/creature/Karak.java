@@ -61,7 +61,18 @@ public final class Karak extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Steal: pay 2 energy to take a relic another magi controls
+		if (!powerUsed && sel instanceof Relic && sel.isInPlay() && ((Relic) sel).controller != controller
+				&& currEnergy > 2) {
+			Relic relic = (Relic) sel;
+			powerUsed = true;
+			currEnergy -= 2;
+			relic.controller.getRelics().remove(relic);
+			relic.controller = controller;
+			controller.getRelics().add(relic);
+			relics.add(relic);
+			showMessage(getName() + " steals " + relic.getName());
+		}
 	}
 	
 }

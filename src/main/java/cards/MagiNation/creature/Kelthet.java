@@ -40,7 +40,14 @@ public final class Kelthet extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Consume: one of its magi's other creatures is discarded and Kelthet gains its energy
+		if (currEnergy > 0 && !powerUsed && target instanceof Creature && target != this
+				&& target.isInPlay() && ((Creature) target).controller == controller) {
+			currEnergy += target.getCurrEnergy();
+			powerUsed = true;
+			showMessage(getName() + " consumes " + target.getName());
+			target.discard();
+		}
 	}
 
 }

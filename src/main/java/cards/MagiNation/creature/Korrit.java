@@ -21,11 +21,22 @@ public final class Korrit extends Creature {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// A Korrit that has not attacked yet joins the attack of another Korrit of its magi
+		Creature att = ai.getAttacker();
+		if (att != this && att.controller == controller && att.getName().indexOf("Korrit") > -1
+				&& !hasAttacked && isInPlay())
+			return packHunt(ai);
+		return ai;
 	}
 
 	private AttackInfo packHunt(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.canAttack is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field AttackInfo.attPlus is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Joining the hunt adds 1 to the attack and uses up this Korrit's own attack for the turn
+		if (ai.canAttack && ai.getAttacker().controller == controller && currEnergy > 0) {
+			ai.attPlus += 1;
+			hasAttacked = true;
+			showMessage(getName() + " joins the hunt (" + currEnergy + " energy)");
+		}
+		return ai;
 	}
 
 	@Override

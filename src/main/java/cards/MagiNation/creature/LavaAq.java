@@ -2,6 +2,11 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.Player;
+import java.util.Vector;
 
 /**
  * Unlike most creature cards here this class is not final.
@@ -19,7 +24,25 @@ public class LavaAq extends Creature {
 
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Sets off Firestorm on the region with the most opposing creatures, when there are two or more
+		if (powerUsed || currEnergy < 3)
+			return;
+		Creature best = null;
+		int bestCount = 1;
+		for (Creature c : ((MNGame) getGame()).getAllCreatures()) {
+			if (c.controller == controller)
+				continue;
+			int count = 0;
+			for (Creature o : ((MNGame) getGame()).getAllCreatures())
+				if (o.controller != controller && o.getRegion().equals(c.getRegion()))
+					count++;
+			if (count > bestCount) {
+				best = c;
+				bestCount = count;
+			}
+		}
+		if (best != null)
+			usePower(best);
 	}
 
 	/**
@@ -40,7 +63,20 @@ public class LavaAq extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field MNCard.region is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Firestorm: pay 2 energy, every opposing creature of the chosen creature's region takes 1 damage
+		if (currEnergy > 2 && !powerUsed && target instanceof Creature && target.isInPlay()) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " sets off a Firestorm on " + target.getRegion() + " creatures");
+			for (Player p : getGame().getPlayers()) {
+				Magi m = ((MNPlayer) p).getMagi();
+				if (m == controller)
+					continue;
+				for (Creature c : new Vector<Creature>(m.getCreatures()))
+					if (c.region.equals(target.region) && c.isInPlay())
+						c.damage(1, this);
+			}
+		}
 	}
 
 }

@@ -19,7 +19,16 @@ public final class LavaArboll extends Creature {
 
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Heals the weakest other creature of its magi
+		if (currEnergy > 2) {
+			Creature weakest = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && c.controller == controller
+						&& (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy()))
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 
 	@Override
@@ -37,7 +46,13 @@ public final class LavaArboll extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Gives 1 of its energy to another creature of its magi
+		if (currEnergy > 1 && target instanceof Creature && target != this && target.isInPlay()
+				&& ((Creature) target).controller == controller) {
+			currEnergy--;
+			((Creature) target).heal(1);
+			showMessage(getName() + " heals " + target.getName());
+		}
 	}
 
 }

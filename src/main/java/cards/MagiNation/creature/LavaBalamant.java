@@ -21,7 +21,10 @@ public final class LavaBalamant extends Creature {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problem: \n\tThe field AttackInfo.attHealth is not visible\n");
+		// Lava Balamant gains 1 when it attacks
+		if (ai.getAttacker() == this)
+			ai.attHealth += 1;
+		return ai;
 	}
 
 	/**

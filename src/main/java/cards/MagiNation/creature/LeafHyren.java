@@ -37,7 +37,22 @@ public class LeafHyren extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Energy Transfer: give 2 energy to a creature of its magi, or drain 1 from an opposing one
+		if (powerUsed || !(target instanceof Creature) || target == this || !target.isInPlay())
+			return;
+		if (((Creature) target).controller == controller) {
+			if (currEnergy > 2) {
+				currEnergy -= 2;
+				((Creature) target).heal(2);
+				powerUsed = true;
+			}
+		} else {
+			((Creature) target).damage(1, this);
+			currEnergy++;
+			powerUsed = true;
+		}
+		if (powerUsed)
+			showMessage(getName() + " transfers energy with " + target.getName());
 	}
 
 }

@@ -1,6 +1,8 @@
 package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import java.util.Vector;
 
 /**
  * Creature whose power needs no target; it uses the no-argument usePower.
@@ -21,12 +23,28 @@ public final class LightningHyren extends Creature {
 	 */
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Strikes when at least two opposing creatures are outside Arderial
+		if (powerUsed || currEnergy < 3)
+			return;
+		int targets = 0;
+		for (Creature c : ((MNGame) getGame()).getAllCreatures())
+			if (c.controller != controller && !c.getRegion().equals(getRegion()))
+				targets++;
+		if (targets > 1)
+			usePower();
 	}
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Pay 2 energy: every opposing creature from another region takes 1 damage
+		if (currEnergy > 2 && !powerUsed) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " strikes");
+			for (Creature c : new Vector<Creature>(((MNGame) getGame()).getAllCreatures()))
+				if (c.controller != controller && !c.region.equals(region) && c.isInPlay())
+					c.damage(1, this);
+		}
 	}
 
 }

@@ -23,7 +23,10 @@ public final class Lovian extends Creature {
 
 	@Override
 	public SpellInfo checkCasting(SpellInfo si) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field SpellInfo.canCast is not visible\n");
+		// Only spells of its own region can be cast at Lovian
+		if (si.getTarget() == this && !si.getSpell().region.equals(region))
+			si.canCast = false;
+		return si;
 	}
 
 	// Spells only hurt it when they come from Arderial

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 /**
  * Creature whose one power either heals or attacks, depending on who controls the target.
@@ -22,7 +23,10 @@ public final class MagmaHyren extends Creature {
 
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Fireballs the biggest opposing creature
+		Creature foe = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+		if (foe != null && foe.controller != controller && !powerUsed && currEnergy > 2)
+			usePower(foe);
 	}
 
 	@Override
@@ -48,7 +52,25 @@ public final class MagmaHyren extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		if (!(target instanceof Creature) || !target.isInPlay())
+			return;
+		Creature c = (Creature) target;
+		// Heal (once a turn): pay 1 energy, a creature of its magi heals 2
+		if (c.controller == controller) {
+			if (!healUsed && currEnergy > 1) {
+				currEnergy--;
+				healUsed = true;
+				c.heal(2);
+				showMessage(getName() + " heals " + c.getName());
+			}
+		}
+		// Fireball (once a turn): pay 2 energy, an opposing creature takes 2 damage
+		else if (!powerUsed && currEnergy > 2) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " fireballs " + c.getName());
+			c.damage(2, this);
+		}
 	}
 
 }

@@ -29,7 +29,11 @@ public final class MagmaJile extends Creature {
 
 	@Override
 	public boolean checkSummon(Creature c, Magi magus) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		// Magma Jile grows by 1 whenever another creature joins its magi
+		if (c != this && c.controller == getController()) {
+            heal(1);
+        }
+		return true;
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public final class Megathan extends Creature {
 	@Override
 	public AttackInfo attack(MNCard target) {
 		final AttackInfo result=super.attack(target);
-		// A win counts only if this card survived and the defender did not.
-		if (isInPlay() && !result.getDefender().isInPlay()) {
+		// A win counts only if the attack was made, this card survived and the defender did not.
+		if (result != null && isInPlay() && !result.getDefender().isInPlay()) {
             won = true;
         }
 		return result;
@@ -47,11 +47,13 @@ public final class Megathan extends Creature {
 
 	@Override
 	public AttackInfo defend(Creature ally, AttackInfo ai) {
-		// Same win rule when defending; the attack info is passed back unchanged.
-		if (isInPlay() && !ai.getAttacker().isInPlay()) {
+		final AttackInfo result=super.defend(ally, ai);
+		// Same win rule when defending, judged once the damage is dealt; the attacker takes its
+		// loss after this returns, so it has lost only if the loss uses up its energy.
+		if (isInPlay() && result.attLoss >= ally.getCurrEnergy()) {
             won = true;
         }
-		return ai;
+		return result;
 	}
 
 	/**

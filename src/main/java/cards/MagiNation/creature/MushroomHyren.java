@@ -36,7 +36,15 @@ public final class MushroomHyren extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Pay 2 energy to undream an opposing creature no bigger than the Mushroom Hyren
+		if (!powerUsed && target instanceof Creature && target.isInPlay()
+				&& ((Creature) target).controller != controller && currEnergy > 2
+				&& target.getCurrEnergy() <= currEnergy) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " undreams " + target.getName());
+			((Creature) target).undream();
+		}
 	}
 
 }

@@ -31,12 +31,27 @@ public final class NightHyren extends Creature {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.canAttack is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Creatures weaker than Night Hyren can not attack the other creatures of its magi
+		if (ai.canAttack && ai.getDefender() != this && getController().getCreatures().contains(ai.getDefender())
+				&& ai.getAttacker().getCurrEnergy() < getCurrEnergy()) {
+            ai.canAttack = false;
+        }
+		// It gains 1 when it attacks
+		if (ai.canAttack && ai.getAttacker() == this) {
+            ai.attHealth += 1;
+        }
+		return ai;
 	}
 
 	@Override
 	protected MNCard getAutoAttackTarget() {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+		// Goes straight for an opposing magi left without creatures
+		for (Magi m : ((MNGame) getGame()).getAllMagi()) {
+            if (m != getController() && m.getCreatures().isEmpty()) {
+                return m;
+            }
+        }
+		return super.getAutoAttackTarget();
 	}
 
 	@Override

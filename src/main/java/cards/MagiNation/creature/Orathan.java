@@ -22,12 +22,25 @@ public final class Orathan extends Creature {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.initialDef is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Orathan gains 1 when it attacks a creature that started the fight smaller than it
+		if (ai.getAttacker() == this && ai.getDefender() instanceof Creature
+				&& ai.initialDef < getCurrEnergy()) {
+            ai.attHealth += 1;
+        }
+		return ai;
 	}
 
 	@Override
 	protected MNCard getAutoAttackTarget() {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Prefers the weakest opposing creature
+		Creature weakest = null;
+		for (Creature c : ((MNGame) getGame()).getAllCreatures()) {
+            if (c.controller != controller
+                    && (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())) {
+                weakest = c;
+            }
+        }
+		return weakest != null ? weakest : super.getAutoAttackTarget();
 	}
 
 	@Override

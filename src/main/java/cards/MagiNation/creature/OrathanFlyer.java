@@ -1,6 +1,8 @@
 package cards.MagiNation.creature;
 
+import cards.MagiNation.AttackInfo;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 
 /**
@@ -17,11 +19,18 @@ public final class OrathanFlyer extends Creature {
 		super("Orathan Flyer", "Arderial", 5);
 	}
 
-	public void attack(Creature c) {}
+	/**
+	 * Orathan Flyer never attacks.
+	 */
+	@Override
+	public AttackInfo attack(MNCard target) {
+		return null;
+	}
 
 	@Override
 	public void energize() {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		// The flyer gains 1 energy each turn
+		currEnergy++;
 	}
 
 	/**
@@ -33,7 +42,16 @@ public final class OrathanFlyer extends Creature {
 	}
 
 	public boolean summonCreature(Creature c, Magi magus) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// The flyer carries in a creature summoned to its magi when it can pay the summon from its own
+		// energy and keep 1; the creature then comes in at its full energy and its magi pays nothing.
+		int cost = c.getValue();
+		if (c == this || currEnergy <= cost)
+			return false;
+		currEnergy -= cost;
+		c.controller = magus;
+		c.currEnergy = c.getValue();
+		showMessage(getName() + " carries in " + c.getName() + " (" + c.currEnergy + " energy), " + currEnergy + " left");
+		return true;
 	}
 
 }

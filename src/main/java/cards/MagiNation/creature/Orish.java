@@ -1,7 +1,11 @@
 package cards.MagiNation.creature;
 
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
+import java.util.Random;
 
 /**
  * Creature whose power targets a magi rather than a creature.
@@ -19,7 +23,16 @@ public final class Orish extends Creature {
 
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n\tThe field Creature.controller is not visible\n");
+		// Hypnotizes the opposing magi whose player holds the most cards
+		if (currEnergy < 3)
+			return;
+		Magi richest = null;
+		for (Magi m : ((MNGame) getGame()).getAllMagi())
+			if (m != controller && (richest == null
+					|| m.getPlayer().getHand().size() > richest.getPlayer().getHand().size()))
+				richest = m;
+		if (richest != null)
+			usePower(richest);
 	}
 
 	/**
@@ -40,7 +53,19 @@ public final class Orish extends Creature {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe method elementAt(int) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Hypnotize: pay 2 energy, the target magi's player discards a random card from the hand
+		if (!powerUsed && currEnergy > 2 && target instanceof Magi && target.isInPlay()
+				&& target != getController()) {
+			Deck hand = target.getPlayer().getHand();
+			powerUsed = true;
+			currEnergy -= 2;
+			showMessage(getName() + " hypnotizes " + target.getName());
+			if (hand.size() > 0) {
+				MNCard card = (MNCard) hand.get(new Random().nextInt(hand.size()));
+				hand.remove(card);
+				target.getPlayer().addToDiscard(card);
+			}
+		}
 	}
 
 }

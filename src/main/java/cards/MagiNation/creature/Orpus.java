@@ -4,6 +4,7 @@ import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
 
 /**
  * Creature that reacts to discards once it is in play.
@@ -21,7 +22,11 @@ public final class Orpus extends Creature {
 
 	@Override
 	public void checkDiscard(MNCard c) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+		// Orpus grows by 1 whenever a creature or relic of another magi is discarded
+		if (isInPlay() && ((c instanceof Relic && ((Relic) c).controller != controller)
+				|| (c instanceof Creature && ((Creature) c).controller != controller))) {
+            currEnergy++;
+        }
 	}
 
 	@Override

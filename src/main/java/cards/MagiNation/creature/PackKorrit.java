@@ -21,12 +21,28 @@ public final class PackKorrit extends Creature {
 	 */
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Howls when its magi has another Korrit
+		if (powerUsed)
+			return;
+		for (Creature c : getController().getCreatures())
+			if (c != this && c.controller == controller && c.getName().indexOf("Korrit") > -1) {
+				usePower();
+				return;
+			}
 	}
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+		// Pack Korrit gains 1 energy for each other Korrit its magi controls
+		if (!powerUsed && currEnergy > 0) {
+			int pack = 0;
+			for (Creature c : getController().getCreatures())
+				if (c != this && c.getName().indexOf("Korrit") > -1)
+					pack++;
+			currEnergy += pack;
+			powerUsed = true;
+			showMessage(getName() + " howls with its pack of " + pack);
+		}
 	}
 
 }

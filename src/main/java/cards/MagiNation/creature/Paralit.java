@@ -16,8 +16,10 @@ public final class Paralit extends Creature {
 		super("Paralit", "Orothe", 3);
 	}
 
-	public void doAuto() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n");
+	public void doAuto(boolean rested) {
+		// Goes back to save its magi when the magi is nearly out of energy
+		if (controller.getCurrEnergy() < 2 && currEnergy > 2)
+			usePower();
 	}
 
 	/**
@@ -30,7 +32,11 @@ public final class Paralit extends Creature {
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Paralit returns to the hand, and its energy goes to its magi
+		if (isInPlay()) {
+			showMessage(getName() + " returns its energy to " + controller.getName());
+			undream();
+		}
 	}
 
 }

@@ -22,12 +22,16 @@ public final class Parmalag extends Creature {
 
 	@Override
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field AttackInfo.maxDamageToAtt is not visible\n");
+		// With its power used this turn, Parmalag takes no damage from its own attacks
+		if (powerUsed && ai.getAttacker() == this)
+			ai.maxDamageToAtt = 0;
+		return ai;
 	}
 
 	@Override
 	public void doAuto(boolean pickTarget) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		if (currEnergy > 2)
+			usePower();
 	}
 
 	/**
@@ -36,12 +40,21 @@ public final class Parmalag extends Creature {
 	 */
 	@Override
 	protected int getAutoAttackChance() {
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// A Parmalag that has paid for its shell always attacks
+		if (powerUsed)
+			return 10;
+		return super.getAutoAttackChance();
 	}
 
 	@Override
 	protected MNCard getAutoAttackTarget() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Shelled, it goes for the biggest opposing creature it can outlast
+		if (powerUsed) {
+			Creature biggest = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			if (biggest != null && biggest.getCurrEnergy() >= currEnergy)
+				return biggest;
+		}
+		return super.getAutoAttackTarget();
 	}
 
 	@Override
@@ -57,7 +70,12 @@ public final class Parmalag extends Creature {
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Pay 1 energy: Parmalag takes no damage when it attacks this turn
+		if (!powerUsed && controller != null && currEnergy > 1) {
+			powerUsed = true;
+			currEnergy--;
+			showMessage(getName() + " of " + controller.getName() + " closes its shell");
+		}
 	}
 
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
 
 /**
  * Arderial creature whose power heals a chosen creature or magi, so a target is always required.
@@ -34,7 +35,20 @@ public final class Pharan extends Creature
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Gives 1 of its energy to a creature or the magi of its own side
+        if ( currEnergy > 1 && target.isInPlay() && target != this )
+        {
+            if ( target instanceof Creature && ( (Creature)target ).controller == getController() )
+            {
+                currEnergy--;
+                ( (Creature)target ).heal( 1 );
+            }
+            else if ( target == getController() )
+            {
+                currEnergy--;
+                ( (Magi)target ).gainEnergy( 1 );
+            }
+        }
     }
 
 }

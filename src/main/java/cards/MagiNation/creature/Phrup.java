@@ -32,22 +32,52 @@ public class Phrup extends Creature
 
     public SpellInfo checkCasting( SpellInfo spell )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Spell.caster is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.canCast is not visible\n" );
+        // The first spell an opponent casts while Phrup is in play pops back into its caster's deck
+        if ( spell.getSpell().caster != controller && currEnergy > 0 )
+        {
+            spell.canCast = false;
+            popBack( spell.getSpell() );
+        }
+        return ( spell );
     }
 
     public boolean checkRelic( Relic relic )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n" );
+        // The same for the first relic an opponent plays
+        if ( relic.getPlayer() != getPlayer() && currEnergy > 0 )
+        {
+            popBack( relic );
+            return ( false );
+        }
+        return ( true );
     }
 
     public boolean checkSummon( Creature c, Magi m )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n" );
+        // And for the first creature an opponent summons
+        if ( c.controller != controller && currEnergy > 0 )
+            popBack( c );
+        return ( true );
     }
 
     private void popBack( MNCard c )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Spell.caster is not visible\n\tThe method addElement(MNCard) is undefined for the type Deck\n" );
+        // The card leaves play and its owner's hand for the bottom of the owner's draw deck, and Phrup
+        // lapses (is discarded)
+        if ( c instanceof Creature )
+            ( (Creature)c ).controller.getCreatures().remove( c );
+        else if ( c instanceof Relic && ( (Relic)c ).controller != null )
+            ( (Relic)c ).controller.getRelics().remove( c );
+        if ( c.isInPlay() )
+        {
+            c.leavePlay();
+            ( (MNGame)getGame() ).removeCard( c );
+        }
+        c.getPlayer().getHand().remove( c );
+        c.getPlayer().getDrawDeck().add( c );
+        lapsed = c.getName();
+        showMessage( getName() + " pops " + lapsed + " back" );
+        discard();
     }
 
     public int summon( Magi m )

@@ -25,12 +25,21 @@ public final class Platheus extends Creature
 
     public AttackInfo checkAttack( AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problem: \n\tThe field AttackInfo.canAttack is not visible\n" );
+        // The creature put to sleep by Soporific can not attack
+        if ( stung != null && attack.getAttacker() == stung )
+            attack.canAttack = false;
+        return ( attack );
     }
 
     public void doAuto( boolean isMine )
     {
-        throw new Error( "Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n" );
+        // Puts the biggest opposing creature to sleep
+        if ( !powerUsed )
+        {
+            Creature foe = ( (MNGame)getGame() ).getBiggestOpposing( getPlayer() );
+            if ( foe != null )
+                usePower( foe );
+        }
     }
 
     public String getPrompt()
@@ -65,6 +74,14 @@ public final class Platheus extends Creature
 
     public void usePower( MNCard target )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n" );
+        // Soporific: pay 2 energy, an opposing creature can not attack until this creature's next turn
+        if ( currEnergy > 2 && !powerUsed && target instanceof Creature && target.isInPlay()
+            && ( (Creature)target ).controller != controller )
+        {
+            currEnergy -= 2;
+            powerUsed = true;
+            stung = (Creature)target;
+            showMessage( getName() + " puts " + target.getName() + " to sleep" );
+        }
     }
 }

@@ -17,6 +17,14 @@ public final class Plith extends Creature
 
     public AttackInfo defend( Creature c, AttackInfo attack )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Outnumbered, Plith flees to its owner's hand with its energy going to its magi, and the attack
+        // does nothing
+        if ( c.controller != controller && c.controller.getCreatures().size() > controller.getCreatures().size() )
+        {
+            showMessage( getName() + " flees to the hand of " + controller.getName() );
+            undream();
+            return ( attack );
+        }
+        return ( super.defend( c, attack ) );
     }
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
+import java.util.Vector;
 
 /**
  * Cald creature with both an automatic power and an untargeted power.
@@ -26,11 +27,20 @@ public final class Primat extends Creature
 
     public void doAuto( boolean isMine )
     {
-        throw new Error( "Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n" );
+        // Gives itself up once it is weak and its magi has two or more other creatures
+        if ( !powerUsed && currEnergy <= 1 && controller.getCreatures().size() > 2 )
+            usePower();
     }
 
     public void usePower()
     {
-        throw new Error( "Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n" );
+        // Primat is discarded and every other creature of its magi heals 1
+        if ( isInPlay() )
+        {
+            for ( Creature c : new Vector<Creature>( controller.getCreatures() ) )
+                if ( c != this )
+                    c.heal( 1 );
+            discard();
+        }
     }
 }

@@ -378,6 +378,8 @@ public abstract class Creature
   {
     // An OrathanFlyer that accepts the summon places the Creature at no cost and returns 0.
     if (canSummon(magi)) {
+      // A new status vector on each summon drops states left from earlier play.
+      status = new Vector();
       Iterator itr = magi.getCreatures().iterator();
       while(itr.hasNext()) {
         Creature temp = (Creature)itr.next();
@@ -390,8 +392,6 @@ public abstract class Creature
           }
         }
       }
-      // A new status vector on each paid summon drops states left from earlier play.
-      status = new Vector();
       int val = getValue();
       // Summoning outside the Magi's region costs 1 more unless the Creature is Universal.
       // Example: value 3 off-region costs 4.

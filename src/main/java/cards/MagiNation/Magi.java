@@ -346,6 +346,7 @@ public abstract class Magi extends MNCard {
         // creature 0 and magi 6.
         int eTran = creat.getCurrEnergy();
         creat.setCurrEnergy(0);
+        creatures.remove(creat);
         currEnergy += eTran;
         getPlayer().addToHand(creat);
     }

@@ -157,4 +157,45 @@ public class AllCardsTest {
 
 	// Card issues: add your own group below, e.g.
 	// @Test public void relics() throws Exception { drive(AbwynsQuill.class, ...); }
+
+	@Test
+	public void creaturesHtoP() throws Exception {
+		drive(cards.MagiNation.creature.HunterJile.class, cards.MagiNation.creature.Husp.class,
+				cards.MagiNation.creature.Ithapher.class, cards.MagiNation.creature.Jlith.class,
+				cards.MagiNation.creature.Jore.class, cards.MagiNation.creature.Karak.class,
+				cards.MagiNation.creature.Kelthet.class, cards.MagiNation.creature.Korrit.class,
+				cards.MagiNation.creature.LavaAq.class, cards.MagiNation.creature.LavaArboll.class,
+				cards.MagiNation.creature.LavaBalamant.class, cards.MagiNation.creature.LeafHyren.class,
+				cards.MagiNation.creature.LightningHyren.class, cards.MagiNation.creature.Lovian.class,
+				cards.MagiNation.creature.MagmaHyren.class, cards.MagiNation.creature.MagmaJile.class,
+				cards.MagiNation.creature.MushroomHyren.class, cards.MagiNation.creature.NightHyren.class,
+				cards.MagiNation.creature.Orathan.class, cards.MagiNation.creature.OrathanFlyer.class,
+				cards.MagiNation.creature.Orish.class, cards.MagiNation.creature.Ormagon.class,
+				cards.MagiNation.creature.Orpus.class, cards.MagiNation.creature.PackKorrit.class,
+				cards.MagiNation.creature.Paralit.class, cards.MagiNation.creature.Parmalag.class,
+				cards.MagiNation.creature.Pharan.class, cards.MagiNation.creature.Phrup.class,
+				cards.MagiNation.creature.Platheus.class, cards.MagiNation.creature.Plith.class,
+				cards.MagiNation.creature.Primat.class);
+	}
+
+	@Test
+	public void creaturesQtoZ() throws Exception {
+		drive(cards.MagiNation.creature.Quor.class, cards.MagiNation.creature.QuorPup.class,
+				cards.MagiNation.creature.Raxis.class, cards.MagiNation.creature.ReefHyren.class,
+				cards.MagiNation.creature.Rudwot.class, cards.MagiNation.creature.SarazenGuard.class,
+				cards.MagiNation.creature.SeaBarl.class, cards.MagiNation.creature.Sphor.class,
+				cards.MagiNation.creature.Stagadan.class, cards.MagiNation.creature.ThunderHyren.class,
+				cards.MagiNation.creature.ThunderVashp.class, cards.MagiNation.creature.Tillant.class,
+				cards.MagiNation.creature.TimberHyren.class, cards.MagiNation.creature.TreeHinko.class,
+				cards.MagiNation.creature.TunnelHyren.class, cards.MagiNation.creature.Twee.class,
+				cards.MagiNation.creature.Vaal.class, cards.MagiNation.creature.Vellup.class,
+				cards.MagiNation.creature.Vemment.class, cards.MagiNation.creature.Vinoc.class,
+				cards.MagiNation.creature.Vulbor.class, cards.MagiNation.creature.Warlum.class,
+				cards.MagiNation.creature.Wasperine.class, cards.MagiNation.creature.Weebat.class,
+				cards.MagiNation.creature.Weebo.class, cards.MagiNation.creature.Weethan.class,
+				cards.MagiNation.creature.Wellisk.class, cards.MagiNation.creature.WelliskPup.class,
+				cards.MagiNation.creature.Xyx.class, cards.MagiNation.creature.XyxElder.class,
+				cards.MagiNation.creature.XyxMinor.class, cards.MagiNation.creature.Yarothis.class,
+				cards.MagiNation.creature.Yollum.class);
+	}
 }

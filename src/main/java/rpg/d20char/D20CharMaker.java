@@ -1,6 +1,7 @@
 package rpg.d20char;
 
 import java.applet.Applet;
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Label;
@@ -71,9 +72,11 @@ public class D20CharMaker extends Applet implements ActionListener {
 	public void loadChar(D20Char newChar) {
 		myChar = newChar;
 		
-		statPanel.getComponents();
+		Component[] labels = statPanel.getComponents();
 		for (BaseStat stat : BaseStat.values()) {
-			
+			// Each row holds the name, then the value and the modifier.
+			((Label) labels[stat.ordinal()*3+1]).setText("" + myChar.getStat(stat));
+			((Label) labels[stat.ordinal()*3+2]).setText("" + myChar.getStatMod(stat));
 		}
 		// TODO: Load menu for file
 		

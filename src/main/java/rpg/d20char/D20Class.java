@@ -139,5 +139,8 @@ public abstract class D20Class {
 	 */
 	protected void setGoodSaves(boolean fort, boolean reflex,
 			boolean will) {
+		if (fort) goodSaves.add(SavingThrow.FORT);
+		if (reflex) goodSaves.add(SavingThrow.REFL);
+		if (will) goodSaves.add(SavingThrow.WILL);
 	}
 }

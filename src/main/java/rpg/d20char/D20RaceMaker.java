@@ -48,12 +48,14 @@ public class D20RaceMaker extends Applet implements ItemListener {
 	} catch (IOException e) {
 	    System.out.println(e);
 	}
-	new TextField("Race: ", 20);
-	new TextField("SubRace: ", 20);
+	add(raceChoice);
+	add(new TextField("Race: ", 20));
+	add(new TextField("SubRace: ", 20));
 
 	for (int i = 0; i < 6; i++) {
 	    // AWT scrollbars reach at most maximum minus visible amount, so each runs from -6 to 5.
 	    stats[i] = new Scrollbar(Scrollbar.VERTICAL, 0, 1, -6, 6);
+	    add(stats[i]);
 	}
 
     }

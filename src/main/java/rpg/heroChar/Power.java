@@ -6,7 +6,7 @@ import java.util.Vector;
 /**
  * Base object for an RPG Ability
  */
-abstract public class Power {
+abstract public class Power implements Cloneable {
 	String name;
 	int cost;
 	int active;
@@ -77,7 +77,11 @@ abstract public class Power {
 	protected Object clone()
 	{
 		try {
-			return super.clone();
+			// The modifier lists are copied, so later edits leave the clone as it was.
+			Power copy = (Power) super.clone();
+			copy.advant = (Vector) advant.clone();
+			copy.limits = (Vector) limits.clone();
+			return copy;
 		}
 		catch (java.lang.CloneNotSupportedException e) {
 			System.out.println("Clone bad");

@@ -14,6 +14,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -230,5 +231,31 @@ public class PowerPanel extends Panel implements ActionListener, ItemListener {
   }
  
   public void revert() {
+    // Nothing saved yet, so there is nothing to go back to.
+    if (savedPower == null) return;
+    // HeroView holds the same object, so the saved state is copied into it.
+    power.advant = (Vector)savedPower.advant.clone();
+    power.limits = (Vector)savedPower.limits.clone();
+    power.specEffect = savedPower.specEffect;
+    for (Enumeration e=hash.keys(); e.hasMoreElements();) {
+      TextField text = (TextField)e.nextElement();
+      String varName = (String)hash.get(text);
+      if (varName.equals("Special Effect:"))
+	text.setText(power.specEffect==null ? "" : power.specEffect);
+      else if (!varName.equals("Other") && !varName.equals("+/-")) {
+	power.setVar(varName, savedPower.getVar(varName));
+	text.setText(power.getVar(varName));
+      }
+    }
+    power.name = savedPower.name;
+    power.cost = savedPower.cost;
+    power.active = savedPower.active;
+    power.endUsed = savedPower.endUsed;
+    for (int i=0;i<advList.getItemCount();i++)
+      if (power.advant.contains(advList.getItem(i))) advList.select(i);
+      else advList.deselect(i);
+    for (int i=0;i<limList.getItemCount();i++)
+      if (power.limits.contains(limList.getItem(i))) limList.select(i);
+      else limList.deselect(i);
   }
 } // end of PowerPanel

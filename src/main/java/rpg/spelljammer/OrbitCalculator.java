@@ -78,8 +78,9 @@ public class OrbitCalculator {
       for (Planet moon: planet.getMoons()) {
 	dist = moon.getOrbitDist();
 	time = moon.getOrbitTime();
-	// Moons with no distance or orbit time are left out of the map.
-	if (dist>0 && time>0) {
+	// Moons with no distance or orbit time are left out of the map. A negative time is a
+	// clockwise orbit.
+	if (dist>0 && time!=0) {
 	  long dayOfYear = daysFromZero%time;
 	  double mfrac = (double)dayOfYear/(double)time;
 	  inc = moon.getInclination()*Math.PI/180.0;

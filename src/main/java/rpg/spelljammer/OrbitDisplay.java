@@ -68,11 +68,15 @@ public class OrbitDisplay
 	{
 		long tmpDist = planet.getOrbitDist();
 		// Zeroing the orbit distance draws the planet's own ring with radius zero at the image
-		// centre. The original value is put back at line 75, so the caller's Planet keeps its
-		// distance after the map is made.
+		// centre. The original value is put back once the map is drawn, so the caller's Planet
+		// keeps its distance after the map is made.
 		planet.setOrbitDist(0);
 		TreeSet<Planet> moonSys = new TreeSet<Planet>();
-		moonSys.addAll(planet.getMoons());
+		// Only moons that computeLocations places are drawn.
+		HashMap<Planet, Point3D> locs = calc.computeLocations();
+		for (Planet moon : planet.getMoons())
+			if (locs.containsKey(moon))
+				moonSys.add(moon);
 		moonSys.add(planet);
 		BufferedImage img = createSphereMap(resolution, moonSys, false);
 		planet.setOrbitDist(tmpDist);
@@ -98,6 +102,9 @@ public class OrbitDisplay
 		// Half the sphere radius maps to the bottom margin. With height 600, margin 20 and radius
 		// 1,000,000,000, the scale is 1.12e-6, and an orbit of 500,000,000 lands at y = 580.
 		double scale = 2.0 * (height - 2 * margin) / system.getSphereRadius();
+		// A sphere radius of 0 leaves nothing to scale.
+		if (Double.isInfinite(scale))
+			scale = 0;
 		int lastY = -1;
 		AffineTransform ident = new AffineTransform();
 		HashMap<Planet, Point> planetLocs = new HashMap<Planet, Point>();
@@ -186,6 +193,9 @@ public class OrbitDisplay
 		// NoSuchElementException.
 		double scale = drawSphere ? (0.5 * resolution / system.getSphereRadius()) :
 									(0.45 * resolution / planets.last().getOrbitDist());
+		// A largest orbit of 0 leaves nothing to scale.
+		if (Double.isInfinite(scale))
+			scale = 0;
 		int originX = resolution / 2;
 		int originY = resolution / 2;
 		// 1. display each of the planets

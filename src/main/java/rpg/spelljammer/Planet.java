@@ -481,6 +481,8 @@ public class Planet implements Serializable, Comparable<Planet>
                 size = randomSize(cluster.getType());
             cluster.setSize(size);
             addMoonOrbit(planet, cluster);
+            // Named before the add, since the moon set orders by name.
+            cluster.setName(planet.getName() + ":Moon_" + planet.getMoons().size());
             planet.addMoon(cluster);
         }
         else if (d100 < 45)

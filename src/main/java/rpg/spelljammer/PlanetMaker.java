@@ -64,6 +64,8 @@ public class PlanetMaker extends JDialog
         // The period's sign is dropped here, and direction is shown by the motion box.
         yearField.setText(Integer.toString(Math.abs(planet.getOrbitTime())));
         motionCombo.setSelectedItem(planet.getMotion());
+        incField.setText(Double.toString(planet.getInclination()));
+        ascField.setText(Double.toString(planet.getRightAscension()));
         descArea.setText(planet.getTextDescription());
     }
     
@@ -85,8 +87,16 @@ public class PlanetMaker extends JDialog
             if (distStr.length() > 0)
                 planet.setOrbitDist(Long.parseLong(distStr));
             String yearStr = yearField.getText();
+            // A clockwise period is stored negative.
             if (yearStr.length() > 0)
-                planet.setOrbitTime(Integer.parseInt(yearStr));
+                planet.setOrbitTime(planet.getMotion() == SystemMotion.CLOCKWISE ?
+                        -Integer.parseInt(yearStr) : Integer.parseInt(yearStr));
+            String incStr = incField.getText();
+            if (incStr.length() > 0)
+                planet.setInclination(Double.parseDouble(incStr));
+            String ascStr = ascField.getText();
+            if (ascStr.length() > 0)
+                planet.setRightAscension(Double.parseDouble(ascStr));
             
             planet.setTextDescription(descArea.getText());
         }

@@ -131,6 +131,9 @@ public class SolarSystem implements Serializable
 				// a -300..+299 spread. Example: 1150000000 gives ring 2 and 900..1499 days.
 				planet.setOrbitTime((ring * 600) + rand.nextInt(600) - 300);
 			}
+			// A clockwise orbit is stored as a negative day count, as generateRandom does.
+			if(planetMotion.equals(SystemMotion.CLOCKWISE))
+				planet.setOrbitTime(-planet.getOrbitTime());
 		}
 	}
 	
@@ -191,6 +194,8 @@ public class SolarSystem implements Serializable
 		if(primary.getOrbitDist() > 0) {
 			primary = new Planet();
 			primary.setType(rpg.Element.VOID);
+			primary.setShape(PlanetShape.SPHERE);
+			primary.setMotion(SystemMotion.FIXED);
 			planets.add(primary);
 		}
 		return primary;
@@ -250,6 +255,7 @@ public class SolarSystem implements Serializable
 		else if(d100 < 99)
 		{
 			primary.setType(rpg.Element.VOID);
+			primary.setShape(PlanetShape.SPHERE);
 		}
 		else
 		{
@@ -428,6 +434,8 @@ public class SolarSystem implements Serializable
 		elem.setAttribute("size", Long.toString(planet.getSize()));
 		if(planet.getOrbitTime() != 0)
 			elem.setAttribute("year", Integer.toString(Math.abs(planet.getOrbitTime())));
+		if(planet.getSymbol() != 0)
+			elem.setAttribute("symbol", Character.toString(planet.getSymbol()));
 		for(String desc : planet.getDescription())
 		{
 			Element descElem = elem.getOwnerDocument().createElement("description");
@@ -446,6 +454,7 @@ public class SolarSystem implements Serializable
 			
 			Element sysElem = doc.createElement("system");
 			sysElem.setAttribute("name", name);
+			sysElem.setAttribute("motion", motion.toString().toLowerCase());
 			doc.appendChild(sysElem);
 			
 			for(Planet planet : planets)

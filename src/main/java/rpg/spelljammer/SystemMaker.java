@@ -87,9 +87,14 @@ public class SystemMaker extends JFrame {
 				}
 			}
 			if(edited != null) {
+				// Taken out of the sorted set while edited and put back, so its new distance
+				// places it. A moon is not in the set and stays where it is.
+				boolean inSystem = system.getPlanets().remove(edited);
 				editor.setPlanet(edited);
 				editor.pack();
 				editor.setVisible(true);
+				if(inSystem)
+					system.addPlanet(edited);
 				// Dropping the cached pane makes displaySystem build a new one from the planet's
 				// current values.
 				panes.remove(edited);

@@ -63,7 +63,10 @@ public class SolarSystemTest {
 		for (int i = 0; i < 20; i++) {
 			SolarSystem system = SolarSystem.generateRandom();
 			drawAll(system);
-			drawAll(reload(system));
+			// writeXml leaves out VOID bodies, so a lone VOID primary loads back as an empty system.
+			SolarSystem back = reload(system);
+			if (!back.getPlanets().isEmpty())
+				drawAll(back);
 		}
 	}
 

@@ -193,6 +193,7 @@ public class SolarSystem implements Serializable
 		Planet primary = planets.first();
 		if(primary.getOrbitDist() > 0) {
 			primary = new Planet();
+			primary.setName("Primary");
 			primary.setType(rpg.Element.VOID);
 			primary.setShape(PlanetShape.SPHERE);
 			primary.setMotion(SystemMotion.FIXED);

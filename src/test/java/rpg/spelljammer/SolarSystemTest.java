@@ -44,6 +44,8 @@ public class SolarSystemTest {
 		OrbitDisplay disp = new OrbitDisplay(system);
 		assertNotNull(disp.createSphereMap(200));
 		assertNotNull(disp.createSidebarImage());
+		assertNotNull(disp.createInnerMap(200));
+		assertNotNull(disp.createOuterMap(200));
 		for (Planet planet : system.getPlanets()) {
 			long dist = planet.getOrbitDist();
 			if (!planet.getMoons().isEmpty() && dist > 0)

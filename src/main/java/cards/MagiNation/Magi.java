@@ -285,6 +285,9 @@ public abstract class Magi extends MNCard {
         currEnergy = getValue();
         creatures.clear();
         relics.clear();
+        // spells still lasting stop their hooks
+        for (CCGCard a : getAttachments())
+            ((MNGame) getGame()).removeCard((MNCard) a);
         getAttachments().clear();
         defeated = false;
         leavePlay();

@@ -1,6 +1,7 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
@@ -17,7 +18,19 @@ public final class Burrow extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.duration is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.duration is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n\tThe field Creature.controller is not visible\n\tThe field Spell.duration is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay())
+		{
+			// Cast again at the creature it holds, it keeps that creature burrowed another turn.
+			if (target.equals(creature) && duration > 0)
+				duration++;
+			else
+			{
+				creature = (Creature)target;
+				creature.addState("Burrow");
+				duration = 2;
+			}
+		}
 	}
 
 	public String getPrompt()

@@ -1,9 +1,12 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 public final class CarnivorousCave extends Spell
 {
@@ -32,7 +35,14 @@ public final class CarnivorousCave extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field SpellInfo.damageMod is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n");
+		// Every creature in play is damaged, those of the caster too.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature creature = (Creature)creatures.elementAt(x);
+			if (creature.isInPlay())
+				creature.damage(2 + info.damageMod);
+		}
 	}
 	/**
 	 * Cast without picking a target.

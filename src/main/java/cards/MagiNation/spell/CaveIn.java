@@ -1,7 +1,11 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * Four-cost Underneath spell.
@@ -15,7 +19,14 @@ public final class CaveIn extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from List<Player> to Vector\n");
+		// Every creature in play that is not burrowed is discarded.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature creature = (Creature)creatures.elementAt(x);
+			if (creature.isInPlay() && !creature.checkStatus("Burrow"))
+				creature.discard();
+		}
 	}
 	/**
 	 * Cast without picking a target, so no prompt is needed.

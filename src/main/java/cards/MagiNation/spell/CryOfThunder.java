@@ -1,5 +1,7 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -16,7 +18,10 @@ public final class CryOfThunder extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// Cast when this magus has creatures for the opposing ones to attack into.
+		if (magi.creatures.isEmpty())
+			return false;
+		return cast(magi);
 	}
 
 	/**
@@ -27,7 +32,10 @@ public final class CryOfThunder extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe method getCaster() is undefined for the type SpellInfo\n\tThe field Creature.mustAttack is not visible\n");
+		// Every creature of the other magi must attack.
+		for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+			if (!creature.getController().equals(info.getCaster()))
+				creature.mustAttack = true;
 	}
 	/**
 	 * Cast without picking a target.

@@ -1,9 +1,13 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.AttackInfo;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+import cards.Player;
 
 /**
  * Five-cost Arderial spell aimed at a magus. It also takes part in attack checks through
@@ -19,17 +23,37 @@ public final class Eclipse extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe method elements() is undefined for the type HashSet<Creature>\n");
+		// Aim at the opposing magus in play with the most creatures.
+		Magi target = null;
+		for (Player player : getGame().getPlayers())
+		{
+			Magi other = ((MNPlayer)player).getMagi();
+			if (!player.equals(getPlayer()) && other.isInPlay() && !other.getCreatures().isEmpty()
+				&& (target == null || other.getCreatures().size() > target.getCreatures().size()))
+				target = other;
+		}
+		if (target == null)
+			return false;
+		return cast(magi, target);
 	}
 
 	public AttackInfo checkAttack(AttackInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		// The creatures of the eclipsed magus cannot attack while it lasts.
+		if (duration > 0 && info.getAttacker().controller.equals(magus))
+			info.canAttack = false;
+		return info;
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Spell.duration is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Magi && target.isInPlay())
+		{
+			magus = (Magi)target;
+			duration = 2;
+			((MNGame)getGame()).affectAttack(this);
+		}
 	}
 
 	/**

@@ -1,8 +1,12 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * One-cost Underneath spell. Its prompt asks for a creature in the Burrow state.
@@ -17,13 +21,23 @@ public final class Enrich extends Spell
 
 	public boolean autoCast(Magi magus, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n");
+		// Enrich the first burrowed creature of this magus.
+		Vector creatures = new Vector(magus.getCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature creature = (Creature)creatures.elementAt(x);
+			if (creature.checkStatus("Burrow"))
+				return cast(magus, creature);
+		}
+		return false;
 	}
 
 	
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.healMod is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay() && ((Creature)target).checkStatus("Burrow"))
+			((Creature)target).heal(2 + info.healMod);
 	}
 
 	

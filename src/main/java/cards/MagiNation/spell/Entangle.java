@@ -1,8 +1,12 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+import cards.Player;
 
 /**
  * Five-field-free Orothe spell costing three that overrides checkCasting as well as applying its
@@ -18,16 +22,32 @@ public final class Entangle extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from List<Player> to Vector\n");
+		// Entangle the first opposing magus in play.
+		for (Player player : getGame().getPlayers())
+		{
+			Magi other = ((MNPlayer)player).getMagi();
+			if (!player.equals(getPlayer()) && other.isInPlay())
+				return cast(magi, other);
+		}
+		return false;
 	}
 
 	public SpellInfo checkCasting(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+		// The entangled magus cannot cast spells while it lasts.
+		if (duration > 0 && info.isCasting(magus))
+			info.canCast = false;
+		return info;
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Spell.duration is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Magi && target.isInPlay())
+		{
+			magus = (Magi)target;
+			duration = 2;
+			((MNGame)getGame()).affectCasting(this);
+		}
 	}
 }

@@ -2,9 +2,12 @@ package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * One-cost Cald spell that keeps its target creature across repeated clicks while energy flows
@@ -24,12 +27,30 @@ public final class FireFlow extends Spell
 
 	public boolean autoCast(Magi magus, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n");
+		// Flow energy into the weakest creature of this magus.
+		Vector creatures = new Vector(magus.getCreatures());
+		Creature weakest = null;
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature next = (Creature)creatures.elementAt(x);
+			if (weakest == null || next.getCurrEnergy() < weakest.getCurrEnergy())
+				weakest = next;
+		}
+		if (weakest == null)
+			return false;
+		return cast(magus, weakest);
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+		MNCard target = info.getTarget();
+		// The first energy flows at once, while the caster has energy to give.
+		if (target instanceof Creature && target.isInPlay() && caster.getCurrEnergy() > 0)
+		{
+			creature = (Creature)target;
+			flowCount = 0;
+			usePower(creature);
+		}
 	}
 
 	public String getPrompt()
@@ -45,6 +66,16 @@ public final class FireFlow extends Spell
 
 	public void usePower(MNCard source)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+		// Each click on the creature moves one energy from the caster to it; any other click ends the
+		// flow.
+		if (creature != null && creature.equals(source) && creature.isInPlay() && caster.getCurrEnergy() > 0)
+		{
+			caster.loseEnergy(1);
+			creature.heal(1);
+			flowCount++;
+			((MNPlayer)caster.getPlayer()).stackEffect(this);
+		}
+		else
+			creature = null;
 	}
 }

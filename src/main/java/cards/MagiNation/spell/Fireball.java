@@ -1,8 +1,13 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * Two-cost Cald spell aimed at one chosen target.
@@ -16,12 +21,28 @@ public final class Fireball extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n");
+		// Burn the biggest opposing creature the fireball destroys.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		Creature target = null;
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature next = (Creature)creatures.elementAt(x);
+			if (!next.controller.equals(magi) && next.getCurrEnergy() <= 3
+				&& (target == null || next.getCurrEnergy() > target.getCurrEnergy()))
+				target = next;
+		}
+		if (target == null)
+			return false;
+		return cast(magi, target);
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.damageMod is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay())
+			((Creature)target).damage(3 + info.damageMod);
+		else if (target instanceof Magi && target.isInPlay())
+			((Magi)target).loseEnergy(3 + info.damageMod, this);
 	}
 	/**
 	 * The player picks the target from this prompt.

@@ -1,6 +1,8 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -24,7 +26,15 @@ public final class FlameControl extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Spell.caster is not visible\n");
+		// All but one energy comes off each of the caster's creatures, to be placed again click by click.
+		energy = 0;
+		for (Creature creature : caster.getCreatures())
+		{
+			energy += creature.getCurrEnergy() - 1;
+			creature.setCurrEnergy(1);
+		}
+		if (energy > 0)
+			((MNPlayer)getPlayer()).stackEffect(this);
 	}
 	public String getPrompt()
 	{
@@ -37,6 +47,14 @@ public final class FlameControl extends Spell
 	{  return false;  }
 	public void usePower(MNCard source)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+		// Each click on one of the caster's creatures places one energy on it, until none is left.
+		if (energy > 0 && source instanceof Creature && source.isInPlay()
+			&& ((Creature)source).controller.equals(caster))
+		{
+			((Creature)source).heal(1);
+			energy--;
+		}
+		if (energy > 0 && !caster.getCreatures().isEmpty())
+			((MNPlayer)caster.getPlayer()).stackEffect(this);
 	}
 }

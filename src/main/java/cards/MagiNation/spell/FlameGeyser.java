@@ -1,8 +1,12 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * Seven-cost Cald spell that needs no chosen target.
@@ -16,12 +20,26 @@ public final class FlameGeyser extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n");
+		// Cast when the opposing creatures outnumber those of this magus.
+		int opposing = 0;
+		for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+			if (!creature.controller.equals(magi))
+				opposing++;
+		if (opposing <= magi.getCreatures().size())
+			return false;
+		return cast(magi);
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field SpellInfo.damageMod is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n");
+		// Every creature in play is damaged, those of the caster too.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature creature = (Creature)creatures.elementAt(x);
+			if (creature.isInPlay())
+				creature.damage(4 + info.damageMod);
+		}
 	}
 	/**
 	 * Cast without picking a target, so no prompt is needed.

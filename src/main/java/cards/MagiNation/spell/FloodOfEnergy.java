@@ -1,7 +1,14 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+import cards.Player;
+
+import java.util.Vector;
 
 /**
  * Two-cost Naroom spell.
@@ -15,7 +22,16 @@ public final class FloodOfEnergy extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tType mismatch: cannot convert from List<Player> to Vector\n\tSyntax error on token \"enum\", delete this token\n\tSyntax error on token \"enum\", invalid Expression\n\tSyntax error on token \"enum\", delete this token\n");
+		// Every creature and every magus in play gains one energy.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+			((Creature)creatures.elementAt(x)).heal(1);
+		for (Player player : getGame().getPlayers())
+		{
+			Magi magus = ((MNPlayer)player).getMagi();
+			if (magus.isInPlay())
+				magus.gainEnergy(1);
+		}
 	}
 	/**
 	 * Cast without picking a target, so no prompt is needed.

@@ -10,6 +10,9 @@ import cards.MagiNation.PendingEffect;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
+import java.util.Random;
+import java.util.Vector;
+
 /**
  * Three-cost Arderial spell attached to one creature. It registers both as an attack modifier and
  * as a pending effect.
@@ -29,12 +32,20 @@ public final class FogBank extends Spell implements PendingEffect
 
 	public boolean autoCast(Magi magus, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from HashSet<Creature> to Vector\n");
+		// Hide a random creature of this magus.
+		Vector creatures = new Vector(magus.getCreatures());
+		if (creatures.isEmpty())
+			return false;
+		int index = Math.abs((new Random()).nextInt() % creatures.size());
+		return cast(magus, (Creature)creatures.elementAt(index));
 	}
 
 	public AttackInfo checkAttack(AttackInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field AttackInfo.validTarget is not visible\n");
+		// The hidden creature cannot be attacked.
+		if (creature != null && creature.equals(info.getDefender()))
+			info.validTarget = false;
+		return info;
 	}
 
 	public void doSpellEffect(SpellInfo info)
@@ -57,22 +68,22 @@ public final class FogBank extends Spell implements PendingEffect
 	{  return "Fogbank: Select creature to hide";  }
 
 	/**
-	 * Only the caster's own turn starts add to the count. The call that reaches 2 returns false,
-	 * and a call made at 2 detaches from the creature and discards this spell.
+	 * Only the caster's own turn starts add to the count. A call made at 2 detaches from the
+	 * creature, leaves the attack checks, discards this spell and returns false.
 	 */
 	public boolean startTurn(MNPlayer mnPlayer)
 	{
 		if (turnCnt == 2)
 		{
 			creature.detach(this);
+			((MNGame)getGame()).removeCard(this);
 			((MNPlayer)getPlayer()).addToDiscard(this);
+			turnCnt = 0;
+			return false;
 		}
 		else if (mnPlayer.equals(getPlayer()))
       	turnCnt++;
 
-		if (turnCnt < 2)
-	      return true;
-
-		return false;
+		return true;
 	}
 }

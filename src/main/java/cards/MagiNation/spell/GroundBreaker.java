@@ -1,11 +1,13 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
 import java.util.Random;
+import java.util.Vector;
 
 /**
  * Three-cost Underneath spell that drains a random amount of energy from a magus.
@@ -20,7 +22,15 @@ public class GroundBreaker extends Spell
 
     public boolean autoCast(Magi magi, boolean first)
     {
-    	throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+    	// Break the ground under a random opposing magus in play; the prompt rolls the loss.
+    	Vector others = new Vector();
+    	for (Magi other : ((MNGame)getGame()).getAllMagi())
+    	    if (!other.equals(magi))
+    	        others.add(other);
+    	if (others.isEmpty())
+    	    return false;
+    	getPrompt();
+    	return cast(magi, (Magi)others.elementAt(Math.abs(new Random().nextInt() % others.size())));
     }
 
     public void doSpellEffect(SpellInfo info)

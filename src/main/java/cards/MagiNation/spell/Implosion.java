@@ -1,6 +1,9 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
@@ -20,7 +23,20 @@ public final class Implosion extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field SpellInfo.damageMod is not visible\n\tThe field Spell.caster is not visible\n");
+		MNCard target = info.getTarget();
+		// The target takes the first damage; Orothe cards from the caster's hand add more.
+		if ((target instanceof Creature || target instanceof Magi) && target.isInPlay())
+		{
+			implodee = target;
+			if (target instanceof Creature)
+				((Creature)target).damage(1 + info.damageMod);
+			else
+				((Magi)target).loseEnergy(1 + info.damageMod, this);
+			if (implodee.isInPlay() && !caster.getPlayer().getHand().isEmpty())
+				((MNPlayer)caster.getPlayer()).stackEffect(this);
+			else
+				implodee = null;
+		}
 	}
 
 	public String getPrompt()
@@ -34,6 +50,23 @@ public final class Implosion extends Spell
 	}
 	public void usePower(MNCard source)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field MNCard.region is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		// Each Orothe card clicked in the caster's hand is discarded for 2 more damage; any other click
+		// ends the implosion.
+		if (implodee != null && implodee.isInPlay() && caster.getPlayer().getHand().contains(source)
+			&& source.region.equals("Orothe"))
+		{
+			caster.getPlayer().getHand().remove(source);
+			caster.getPlayer().addToDiscard(source);
+			if (implodee instanceof Creature)
+				((Creature)implodee).damage(2);
+			else
+				((Magi)implodee).loseEnergy(2, this);
+			if (implodee.isInPlay())
+			{
+				((MNPlayer)caster.getPlayer()).stackEffect(this);
+				return;
+			}
+		}
+		implodee = null;
 	}
 }

@@ -1,9 +1,13 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * Two-cost Arderial spell. Per its prompt it heals the caster's own creature and harms anyone
@@ -20,7 +24,15 @@ public class Lightning extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n");
+		// Harm an opposing creature the lightning destroys.
+		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+		for (int x = 0; x < creatures.size(); x++)
+		{
+			Creature creature = (Creature)creatures.elementAt(x);
+			if (!creature.getController().equals(magi) && creature.getCurrEnergy() <= 2)
+				return cast(magi, creature);
+		}
+		return false;
 	}
 
 	/**
@@ -28,12 +40,20 @@ public class Lightning extends Spell
 	 */
 	public boolean cast(Magi magus, MNCard target)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		friendly = (target instanceof Creature) && ((Creature)target).controller.equals(magus);
+		return super.cast(magus, target);
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field SpellInfo.healMod is not visible\n\tThe field SpellInfo.damageMod is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay())
+		{
+			if (friendly)
+				((Creature)target).heal(2 + info.healMod);
+			else
+				((Creature)target).damage(2 + info.damageMod);
+		}
 	}
 
 	/**

@@ -1,5 +1,8 @@
 package cards.MagiNation.spell;
 
+import cards.Deck;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -19,7 +22,16 @@ public final class OrwinsGaze extends Spell
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe method listQuery(String, String, Deck, String, null) is undefined for the type MNPlayer\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n");
+		// The player puts the card of his choice from the draw deck on top of it.
+		MNPlayer player = (MNPlayer)getPlayer();
+		Deck deck = player.getDrawDeck();
+		MNCard card = (MNCard)player.listQuery("Orwin's Gaze", "Select the card to put on top of your deck",
+			deck, "OK", null);
+		if (card != null)
+		{
+			deck.remove(card);
+			deck.add(0, card);
+		}
 	}
 	/**
 	 * Cast without picking a target, so no prompt is needed.

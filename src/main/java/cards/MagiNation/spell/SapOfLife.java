@@ -1,5 +1,7 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -16,12 +18,21 @@ public final class SapOfLife extends Spell
 
 	public boolean autoCast(Magi magi, boolean first)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe method elements() is undefined for the type HashSet<Creature>\n");
+		// Heal the weakest creature of this magus.
+		Creature weakest = null;
+		for (Creature creature : magi.getCreatures())
+			if (weakest == null || creature.getCurrEnergy() < weakest.getCurrEnergy())
+				weakest = creature;
+		if (weakest == null)
+			return false;
+		return cast(magi, weakest);
 	}
 
 	public void doSpellEffect(SpellInfo info)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.healMod is not visible\n");
+		MNCard target = info.getTarget();
+		if (target instanceof Creature && target.isInPlay())
+			((Creature)target).heal(3 + info.healMod);
 	}
 
 	/**

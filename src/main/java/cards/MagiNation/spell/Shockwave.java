@@ -23,7 +23,7 @@ public final class Shockwave extends Spell
 		  // Auto-cast only aims at the biggest opposing creature, and only when it has more than 5
 		  // energy.
 		  Creature target = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
-		  if (target.getCurrEnergy() > 5)
+		  if (target != null && target.getCurrEnergy() > 5)
 				return cast(magi, target);
 
 		  return false;

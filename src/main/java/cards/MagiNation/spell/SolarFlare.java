@@ -1,5 +1,6 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -13,12 +14,18 @@ public final class SolarFlare extends Spell {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tcreatures cannot be resolved\n\tThe field Creature.hasAttacked is not visible\n");
+	// Cast once creatures of this magus have attacked, so they may attack again.
+	for (Creature creature : magi.creatures)
+	    if (creature.hasAttacked)
+	        return cast(magi);
+	return false;
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problems: \n\tThe method getCaster() is undefined for the type SpellInfo\n\tThe field Creature.hasAttacked is not visible\n");
+	// The caster's creatures may attack again.
+	for (Creature creature : info.getCaster().getCreatures())
+	    creature.hasAttacked = false;
     }
 
     /**

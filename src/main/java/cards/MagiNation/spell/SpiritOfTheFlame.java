@@ -1,11 +1,16 @@
 package cards.MagiNation.spell;
 
+import cards.Card;
+import cards.Deck;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Random;
+import java.util.Vector;
 
 public final class SpiritOfTheFlame extends Spell {
     private static final long serialVersionUID = -3959483217414223677L;
@@ -21,7 +26,19 @@ public final class SpiritOfTheFlame extends Spell {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	throw new Error("Unresolved compilation problem: \n\tThe method elementAt(int) is undefined for the type HashSet<Creature>\n");
+	// Heal a random creature of this magus, then pay with the first other Cald card in the hand.
+	Vector creatures = new Vector(magi.getCreatures());
+	if (creatures.isEmpty())
+	    return false;
+	int index = Math.abs(new Random().nextInt() % creatures.size());
+	if (!cast(magi, (Creature)creatures.elementAt(index)))
+	    return false;
+	MNCard payment = null;
+	for (Card card : getPlayer().getHand())
+	    if (payment == null && card != this && ((MNCard)card).getRegion().equals("Cald"))
+	        payment = (MNCard)card;
+	usePower(payment);
+	return true;
     }
 
     @Override
@@ -45,7 +62,15 @@ public final class SpiritOfTheFlame extends Spell {
 
     @Override
     public void usePower(MNCard mnc) {
-	throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+	// A Cald card from the hand is discarded to heal the creature; any other click lets it go.
+	Deck hand = getPlayer().getHand();
+	if (creature != null && hand.contains(mnc) && mnc.region.equals("Cald")) {
+	    hand.remove(mnc);
+	    getPlayer().addToDiscard(mnc);
+	    if (creature.isInPlay())
+	        creature.heal(3);
+	}
+	creature = null;
     }
 
 }

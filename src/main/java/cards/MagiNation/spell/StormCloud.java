@@ -1,6 +1,7 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
@@ -18,13 +19,15 @@ public final class StormCloud extends Spell {
 	// The AI aims only at the biggest opposing creature, and casts only when its energy exceeds 5,
 	// e.g. 6 or more.
 	Creature biggest = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
-	if (biggest.getCurrEnergy()>5) return cast(magi, biggest);
+	if (biggest != null && biggest.getCurrEnergy()>5) return cast(magi, biggest);
 	return false;
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.damageMod is not visible\n");
+	MNCard target = info.getTarget();
+	if (target instanceof Creature && target.isInPlay())
+	    ((Creature)target).damage(6 + info.damageMod);
     }
 
     @Override

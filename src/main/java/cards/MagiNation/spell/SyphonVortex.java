@@ -1,6 +1,7 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
@@ -31,13 +32,20 @@ public final class SyphonVortex extends Spell {
 	    target = (Creature)eligible.elementAt(index);
 	}
 	// Casts only if the chosen creature has more than 4 energy.
-	if (target.getCurrEnergy()>4) return cast(magi, target);
+	if (target != null && target.getCurrEnergy()>4) return cast(magi, target);
 	return false;
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n\tThe field SpellInfo.damageMod is not visible\n");
+	MNCard target = info.getTarget();
+	// Energy drained from another magus' creature goes to the caster.
+	if (target instanceof Creature && target.isInPlay() && !((Creature)target).controller.equals(caster)) {
+	    int drain = 4 + info.damageMod;
+	    if (drain > target.getCurrEnergy()) drain = target.getCurrEnergy();
+	    ((Creature)target).damage(drain);
+	    caster.gainEnergy(drain);
+	}
     }
 
     @Override

@@ -1,10 +1,14 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
 import java.util.Random;
+import java.util.Vector;
 
 public final class ThermalBlast extends Spell {
     private static final long serialVersionUID = 746197307584628298L;
@@ -15,12 +19,24 @@ public final class ThermalBlast extends Spell {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+	// Blast a random opposing magus in play; the prompt rolls the damage.
+	Vector others = new Vector();
+	for (Magi other : ((MNGame)getGame()).getAllMagi())
+	    if (!other.equals(magi))
+	        others.add(other);
+	if (others.isEmpty())
+	    return false;
+	getPrompt();
+	return cast(magi, (Magi)others.elementAt(Math.abs(new Random().nextInt() % others.size())));
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.damageMod is not visible\n");
+	MNCard target = info.getTarget();
+	if (target instanceof Creature && target.isInPlay())
+	    ((Creature)target).damage(loss + info.damageMod);
+	else if (target instanceof Magi && target.isInPlay())
+	    ((Magi)target).loseEnergy(loss + info.damageMod, this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
@@ -33,7 +34,13 @@ public final class Thunderquake extends Spell {
 
     @Override
     public void usePower( MNCard target ) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+	// Each click costs the caster one energy and deals one damage to the creature clicked.
+	if (target instanceof Creature && target.isInPlay() && caster.getCurrEnergy() > 0) {
+	    caster.loseEnergy(1);
+	    ((Creature)target).damage(1);
+	    accumLoss++;
+	    ((MNPlayer)caster.getPlayer()).stackEffect(this);
+	}
     }
 
 }

@@ -3,6 +3,7 @@ package cards.MagiNation.spell;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
@@ -20,20 +21,31 @@ public final class TidalWave extends Spell {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	// The AI casts only at the biggest opposing creature, and only when its energy exceeds 6.
+	// The AI casts only at the biggest opposing creature, and only when its energy exceeds 6; its
+	// second pick is the biggest opposing creature left.
 	Creature biggest = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
-	if (biggest.getCurrEnergy()>6) return cast(magi, biggest);
-	return false;
+	if (biggest == null || biggest.getCurrEnergy()<=6 || !cast(magi, biggest)) return false;
+	usePower(((MNGame)getGame()).getBiggestOpposing(getPlayer()));
+	return true;
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+	MNCard target = info.getTarget();
+	// The first creature is discarded; the caster may then pick a second one.
+	if (target instanceof Creature && target.isInPlay()) {
+	    target.discard();
+	    second = true;
+	    ((MNPlayer)caster.getPlayer()).stackEffect(this);
+	}
     }
 
     @Override
     public void usePower(MNCard target) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tThe field Spell.caster is not visible\n");
+	// The optional second creature is discarded too; any other click passes.
+	if (second && target instanceof Creature && target.isInPlay())
+	    target.discard();
+	second = false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
@@ -20,7 +21,11 @@ public final class Tranquility extends Spell implements PendingEffect {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	throw new Error("Unresolved compilation problems: \n\tcreatures cannot be resolved\n\tThe field Creature.hasAttacked is not visible\n");
+	// Cast when an opposing creature attacked in its last turn.
+	for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+	    if (!creature.getController().equals(magi) && creature.hasAttacked)
+	        return cast(magi);
+	return false;
     }
 
     /**
@@ -35,7 +40,13 @@ public final class Tranquility extends Spell implements PendingEffect {
 
     @Override
     public boolean startTurn(MNPlayer player) {
-	throw new Error("Unresolved compilation problems: \n\tThe field Spell.caster is not visible\n\tSyntax error, insert \")\" to complete Expression\n");
+	// The effect ends when the caster's player starts a turn again.
+	if (player.equals(caster.getPlayer())) {
+	    ((MNGame)getGame()).removeCard(this);
+	    player.addToDiscard(this);
+	    return false;
+	}
+	return true;
     }
 
     @Override

@@ -1,8 +1,12 @@
 package cards.MagiNation.spell;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+
+import java.util.Vector;
 
 /**
  * Targetless Orothe spell whose effect picks its own creatures.
@@ -15,12 +19,27 @@ public final class Typhoon extends Spell {
 
     @Override
     public boolean autoCast(Magi magi, boolean isFirst) {
-	throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n");
+	// Cast when more opposing creatures than own would be struck.
+	Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+	int balance = 0;
+	for (int x = 0; x < creatures.size(); x++) {
+	    Creature creature = (Creature)creatures.elementAt(x);
+	    if (!creature.getRegion().equals("Orothe"))
+	        balance += creature.controller.equals(magi) ? -1 : 1;
+	}
+	if (balance <= 0) return false;
+	return cast(magi);
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field SpellInfo.damageMod is not visible\n");
+	// Every creature in play that is not of Orothe is damaged.
+	Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
+	for (int x = 0; x < creatures.size(); x++) {
+	    Creature creature = (Creature)creatures.elementAt(x);
+	    if (creature.isInPlay() && !creature.region.equals("Orothe"))
+	        creature.damage(4 + info.damageMod);
+	}
     }
 
     /**

@@ -1,6 +1,7 @@
 package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
@@ -17,13 +18,19 @@ public final class Undertow extends Spell {
 	// The AI considers only the biggest opposing creature, and casts when its energy exceeds 5,
 	// e.g. 6 or more.
 	Creature biggest = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
-	if (biggest.getCurrEnergy()>5) return cast(magi, biggest);
+	if (biggest != null && biggest.getCurrEnergy()>5) return cast(magi, biggest);
 	return false;
     }
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problems: \n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method addElement(MNCard) is undefined for the type Deck\n");
+	MNCard target = info.getTarget();
+	// The creature is discarded and then pulled to the bottom of its owner's draw deck.
+	if (target instanceof Creature && target.isInPlay()) {
+	    target.discard();
+	    target.getPlayer().getDiscardPile().remove(target);
+	    target.getPlayer().getDrawDeck().add(target);
+	}
     }
 
     @Override

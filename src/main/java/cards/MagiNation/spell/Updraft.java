@@ -20,7 +20,8 @@ public final class Updraft extends Spell {
 
     @Override
     public boolean cast(Magi magi, MNCard target) {
-	throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+	friendly = (target instanceof Creature) && ((Creature)target).controller.equals(magi);
+	return super.cast(magi, target);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package cards.MagiNation.spell;
 
+import cards.CCGPlayer;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
+import cards.Player;
 
 public final class VortexOfKnowledge extends Spell {
     private static final long serialVersionUID = -7722678945529546953L;
@@ -12,7 +14,11 @@ public final class VortexOfKnowledge extends Spell {
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from List<Player> to Vector\n");
+	// Every player draws two cards.
+	for (Player player : getGame().getPlayers()) {
+	    ((CCGPlayer)player).drawCard();
+	    ((CCGPlayer)player).drawCard();
+	}
     }
 
     /**

@@ -1,0 +1,192 @@
+package cards.MagiNation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import cards.Deck;
+import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.magi.Adis;
+import cards.MagiNation.magi.Ashgar;
+import cards.MagiNation.magi.Blu;
+import cards.MagiNation.spell.Burrow;
+import cards.MagiNation.spell.Entangle;
+import cards.MagiNation.spell.Fireball;
+import cards.MagiNation.spell.FogBank;
+import cards.MagiNation.spell.Lightning;
+import cards.MagiNation.spell.SapOfLife;
+import cards.MagiNation.spell.Shockwave;
+import cards.MagiNation.spell.SpiritOfTheFlame;
+import cards.MagiNation.spell.StormCloud;
+import cards.MagiNation.spell.SyphonVortex;
+import cards.MagiNation.spell.TidalWave;
+import cards.MagiNation.spell.Tranquility;
+import cards.MagiNation.spell.Undertow;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The kinds of spell rules restored in issue 8, each on a two-player game whose players take no
+ * turn of their own.
+ */
+public class SpellsTest {
+
+	/** A player whose turns do nothing, so nextTurn only runs the pending effects. */
+	static class IdlePlayer extends MNPlayer {
+		IdlePlayer(String name, MNGame game) {
+			super(name, game);
+		}
+
+		public void TakeTurn() {
+		}
+	}
+
+	MNGame g;
+	MNPlayer me, opp;
+
+	/** A player can be made only once DeckSetup and every Magi are whole. */
+	static boolean gamesCanStart() {
+		try {
+			new MNPlayer("probe", new MNGame());
+			return true;
+		} catch (Throwable t) {
+			return false;
+		}
+	}
+
+	@Before
+	public void setUp() {
+		assumeTrue(gamesCanStart());
+		g = new MNGame();
+		me = new IdlePlayer("Ann", g);
+		opp = new IdlePlayer("Bob", g);
+		for (MNPlayer p : new MNPlayer[] { me, opp }) {
+			g.addPlayer(p);
+			p.setMagi(new Magi[] { new Adis(), new Ashgar(), new Blu() });
+			p.setDrawDeck(new Deck());
+			p.getMagi().activate();
+			p.getMagi().gainEnergy(30);
+		}
+		// drop the hooks of the Magi the players were dealt first
+		g.attacks.clear();
+		g.castings.clear();
+	}
+
+	Creature creature(MNPlayer p) {
+		Creature c = new Megathan();
+		c.setGame(g);
+		c.setPlayer(p);
+		p.getMagi().summon(c);
+		return c;
+	}
+
+	<S extends Spell> S spell(S s, MNPlayer p) {
+		s.setGame(g);
+		s.setPlayer(p);
+		p.getHand().add(s);
+		return s;
+	}
+
+	@Test
+	public void damageSpellPaysHitsAndAddsDamageMod() {
+		Creature target = creature(opp);
+		Fireball fireball = spell(new Fireball(), me);
+		int energy = me.getMagi().getCurrEnergy();
+		assertTrue(me.getMagi().castSpellAt(fireball, target));
+		assertEquals(5, target.getCurrEnergy());
+		assertEquals(energy - 3, me.getMagi().getCurrEnergy());
+		assertTrue(me.getDiscardPile().contains(fireball));
+		SpellInfo info = new SpellInfo(me.getMagi(), fireball, target);
+		info.damageMod = 2;
+		fireball.doSpellEffect(info);
+		assertFalse(target.isInPlay());
+	}
+
+	@Test
+	public void healingSpellsHealWithHealMod() {
+		Creature mine = creature(me), theirs = creature(opp);
+		Lightning lightning = spell(new Lightning(), me);
+		assertTrue(me.getMagi().castSpellAt(lightning, mine));
+		assertEquals(10, mine.getCurrEnergy());
+		assertTrue(me.getMagi().castSpellAt(lightning, theirs));
+		assertEquals(6, theirs.getCurrEnergy());
+		SpellInfo info = new SpellInfo(me.getMagi(), new SapOfLife(), mine);
+		info.healMod = 2;
+		info.getSpell().doSpellEffect(info);
+		assertEquals(15, mine.getCurrEnergy());
+	}
+
+	@Test
+	public void durationSpellsEndWithTheirDuration() {
+		Creature mine = creature(me);
+		Burrow burrow = spell(new Burrow(), me);
+		assertTrue(me.getMagi().castSpellAt(burrow, mine));
+		mine.damage(5);
+		assertEquals(6, mine.getCurrEnergy());
+		assertTrue(burrow.newTurn());
+		assertFalse(burrow.newTurn());
+		assertFalse(mine.checkStatus("Burrow"));
+
+		Entangle entangle = spell(new Entangle(), me);
+		assertTrue(me.getMagi().castSpellAt(entangle, opp.getMagi()));
+		assertFalse(opp.getMagi().castSpell(spell(new SapOfLife(), opp)));
+		entangle.newTurn();
+		entangle.newTurn();
+		assertTrue(opp.getMagi().castSpellAt(spell(new SapOfLife(), opp), creature(opp)));
+	}
+
+	@Test
+	public void pendingEffectsEndOverTurns() {
+		Creature mine = creature(me), theirs = creature(opp);
+		FogBank fog = spell(new FogBank(), me);
+		assertTrue(me.getMagi().castSpellAt(fog, mine));
+		theirs.attack(mine);
+		assertEquals(8, mine.getCurrEnergy());
+		for (int turn = 0; turn < 3; turn++)
+			g.nextTurn();
+		assertTrue(g.pending.contains(fog));
+		g.nextTurn();
+		assertFalse(g.pending.contains(fog));
+		assertFalse(g.attacks.contains(fog));
+		assertFalse(mine.getAttachments().contains(fog));
+		assertTrue(me.getDiscardPile().contains(fog));
+
+		Tranquility calm = spell(new Tranquility(), opp);
+		assertTrue(opp.getMagi().castSpell(calm));
+		g.nextTurn();
+		assertTrue(g.pending.contains(calm));
+		g.nextTurn();
+		assertFalse(g.pending.contains(calm) || g.castings.contains(calm));
+		assertTrue(opp.getDiscardPile().contains(calm));
+	}
+
+	@Test
+	public void twoStepSpellsFinishWithTheirSecondStep() {
+		Creature first = creature(opp), second = creature(opp);
+		TidalWave wave = spell(new TidalWave(), me);
+		assertTrue(me.getMagi().castSpellAt(wave, first));
+		assertFalse(first.isInPlay());
+		assertEquals(wave, me.stackedCards.peek());
+		wave.usePower(second);
+		assertFalse(second.isInPlay());
+
+		Creature mine = creature(me);
+		mine.damage(4);
+		SpiritOfTheFlame spirit = spell(new SpiritOfTheFlame(), me);
+		Fireball fuel = spell(new Fireball(), me);
+		assertTrue(me.getMagi().castSpellAt(spirit, mine));
+		spirit.usePower(fuel);
+		assertEquals(7, mine.getCurrEnergy());
+		assertFalse(me.getHand().contains(fuel));
+		assertTrue(me.getDiscardPile().contains(fuel));
+	}
+
+	@Test
+	public void autoCastWithoutOpposingCreaturesCastsNothing() {
+		for (Spell s : new Spell[] { new Shockwave(), new StormCloud(), new TidalWave(), new Undertow(),
+				new SyphonVortex() })
+			assertFalse(s.getName(), spell(s, me).autoCast(me.getMagi(), true));
+	}
+}

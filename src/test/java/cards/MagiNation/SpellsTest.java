@@ -64,14 +64,13 @@ public class SpellsTest {
 		opp = new IdlePlayer("Bob", g);
 		for (MNPlayer p : new MNPlayer[] { me, opp }) {
 			g.addPlayer(p);
+			for (Magi m : p.magi)
+				g.removeCard(m);
 			p.setMagi(new Magi[] { new Adis(), new Ashgar(), new Blu() });
 			p.setDrawDeck(new Deck());
 			p.getMagi().activate();
 			p.getMagi().gainEnergy(30);
 		}
-		// drop the hooks of the Magi the players were dealt first
-		g.attacks.clear();
-		g.castings.clear();
 	}
 
 	Creature creature(MNPlayer p) {

@@ -226,4 +226,30 @@ public class AllCardsTest {
 				cards.MagiNation.creature.XyxMinor.class, cards.MagiNation.creature.Yarothis.class,
 				cards.MagiNation.creature.Yollum.class);
 	}
+
+	/** Issue 8: the spells. */
+	@Test
+	public void spells() throws Exception {
+		drive(cards.MagiNation.spell.Burrow.class, cards.MagiNation.spell.CarnivorousCave.class,
+				cards.MagiNation.spell.CaveIn.class, cards.MagiNation.spell.CryOfThunder.class,
+				cards.MagiNation.spell.Eclipse.class, cards.MagiNation.spell.Enrich.class,
+				cards.MagiNation.spell.Entangle.class, cards.MagiNation.spell.FireFlow.class,
+				cards.MagiNation.spell.Fireball.class, cards.MagiNation.spell.FlameControl.class,
+				cards.MagiNation.spell.FlameGeyser.class,
+				cards.MagiNation.spell.FloodOfEnergy.class, cards.MagiNation.spell.FogBank.class,
+				cards.MagiNation.spell.GroundBreaker.class, cards.MagiNation.spell.Grow.class,
+				cards.MagiNation.spell.HyrensCall.class, cards.MagiNation.spell.Implosion.class,
+				cards.MagiNation.spell.Lightning.class, cards.MagiNation.spell.OrwinsGaze.class,
+				cards.MagiNation.spell.SapOfLife.class, cards.MagiNation.spell.Shockwave.class,
+				cards.MagiNation.spell.ShootingStar.class, cards.MagiNation.spell.SolarFlare.class,
+				cards.MagiNation.spell.SpiritOfTheFlame.class,
+				cards.MagiNation.spell.StormCloud.class, cards.MagiNation.spell.Submerge.class,
+				cards.MagiNation.spell.SyphonVortex.class, cards.MagiNation.spell.TapRoots.class,
+				cards.MagiNation.spell.ThermalBlast.class,
+				cards.MagiNation.spell.Thunderquake.class, cards.MagiNation.spell.TidalWave.class,
+				cards.MagiNation.spell.Tranquility.class, cards.MagiNation.spell.Typhoon.class,
+				cards.MagiNation.spell.Undertow.class, cards.MagiNation.spell.Updraft.class,
+				cards.MagiNation.spell.VortexOfKnowledge.class,
+				cards.MagiNation.spell.WillOfOrothe.class);
+	}
 }

@@ -2,8 +2,8 @@ package cards.MagiNation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import cards.Deck;
 import cards.MagiNation.creature.Megathan;
@@ -35,8 +35,8 @@ public class SpellsTest {
 
 	/** A player whose turns do nothing, so nextTurn only runs the pending effects. */
 	static class IdlePlayer extends MNPlayer {
-		IdlePlayer(String name, MNGame game) {
-			super(name, game);
+		IdlePlayer(String name, MNGame game, boolean isAuto) {
+			super(name, game, isAuto);
 		}
 
 		public void TakeTurn() {
@@ -46,22 +46,11 @@ public class SpellsTest {
 	MNGame g;
 	MNPlayer me, opp;
 
-	/** A player can be made only once DeckSetup and every Magi are whole. */
-	static boolean gamesCanStart() {
-		try {
-			new MNPlayer("probe", new MNGame());
-			return true;
-		} catch (Throwable t) {
-			return false;
-		}
-	}
-
 	@Before
 	public void setUp() {
-		assumeTrue(gamesCanStart());
 		g = new MNGame();
-		me = new IdlePlayer("Ann", g);
-		opp = new IdlePlayer("Bob", g);
+		me = new IdlePlayer("You", g, false);
+		opp = new IdlePlayer("Bob", g, true);
 		for (MNPlayer p : new MNPlayer[] { me, opp }) {
 			g.addPlayer(p);
 			for (Magi m : p.magi)
@@ -162,24 +151,29 @@ public class SpellsTest {
 	}
 
 	@Test
-	public void twoStepSpellsFinishWithTheirSecondStep() {
+	public void twoStepSpellsTakeTheirSecondStepFromTheNextClick() {
+		me.createFrameDisplay();
+		me.phase = 1;
 		Creature first = creature(opp), second = creature(opp);
 		TidalWave wave = spell(new TidalWave(), me);
-		assertTrue(me.getMagi().castSpellAt(wave, first));
+		me.playMyCard(wave);
+		me.playMyCard(first);
 		assertFalse(first.isInPlay());
-		assertEquals(wave, me.stackedCards.peek());
-		wave.usePower(second);
+		assertFalse(me.getHand().contains(wave));
+		me.playMyCard(second);
 		assertFalse(second.isInPlay());
+		assertNull(me.acting);
 
 		Creature mine = creature(me);
 		mine.damage(4);
 		SpiritOfTheFlame spirit = spell(new SpiritOfTheFlame(), me);
 		Fireball fuel = spell(new Fireball(), me);
-		assertTrue(me.getMagi().castSpellAt(spirit, mine));
-		spirit.usePower(fuel);
+		me.playMyCard(spirit);
+		me.playMyCard(mine);
+		me.playMyCard(fuel);
 		assertEquals(7, mine.getCurrEnergy());
-		assertFalse(me.getHand().contains(fuel));
 		assertTrue(me.getDiscardPile().contains(fuel));
+		me.getTopFrame().dispose();
 	}
 
 	@Test

@@ -69,10 +69,17 @@ public final class FogBank extends Spell implements PendingEffect
 
 	/**
 	 * Only the caster's own turn starts add to the count. A call made at 2 detaches from the
-	 * creature, leaves the attack checks, discards this spell and returns false.
+	 * creature, leaves the attack checks, discards this spell and returns false; so does any call
+	 * once the creature has left play.
 	 */
 	public boolean startTurn(MNPlayer mnPlayer)
 	{
+		// A Fog Bank discarded along with its creature is already in the discard pile.
+		if (!creature.isInPlay())
+		{
+			turnCnt = 0;
+			return false;
+		}
 		if (turnCnt == 2)
 		{
 			creature.detach(this);

@@ -171,4 +171,50 @@ public class MNCoreTest {
 		assertFalse(g.castings.contains(lasting));
 		assertNotNull(p.getDiscardPile().findCard("Lasting"));
 	}
+
+	@Test
+	public void humanClicksUseAStackedSpellsFollowUpAndEndTheTurnAtTheDraw() throws Exception {
+		AllCardsTest.ShortGame g = new AllCardsTest.ShortGame();
+		MNPlayer you = new MNPlayer("You", g, false);
+		g.addPlayer(you);
+		g.removeCard(you.getMagi());
+		you.setMagi(new Magi[] { new Blu(), new Adis(), new Adis() });
+		java.awt.Frame frame = you.createFrameDisplay();
+		try {
+			you.getMagi().activate();
+			you.getMagi().setCurrEnergy(20);
+			Creature target = summoned(g, you, new Megathan());
+			final int[] uses = new int[2];
+			Spell stacking = new Spell("Stacking", "Orothe", 1) {
+				public void doSpellEffect(SpellInfo info) {
+					uses[0]++;
+					((MNPlayer) getPlayer()).stackEffect(this);
+				}
+
+				public void usePower(MNCard card) {
+					uses[1]++;
+				}
+			};
+			stacking.setGame(g);
+			stacking.setPlayer(you);
+			you.addToHand(stacking);
+			MNCard ear = new MNCard("Ear", "Universal", "Relic", 0) {
+				public void checkEndTurn(Magi mag) {
+					uses[0] += 10;
+				}
+			};
+			g.affectEndTurn(ear);
+			you.phase = 1;
+			you.playMyCard(stacking);
+			you.playMyCard(target);
+			you.playMyCard(target);
+			assertEquals(1, uses[1]);
+			assertEquals(1, uses[0]);
+			you.phase = 4;
+			you.actionPerformed(new ActionEvent(you, 0, "Next Phase"));
+			assertEquals(11, uses[0]);
+		} finally {
+			frame.dispose();
+		}
+	}
 }

@@ -111,8 +111,8 @@ public abstract class Creature
     // The Magi first gains defHealth, then loses the attacker's whole current energy, including
     // the heal applied just above. attLoss stays 0 on this path.
     if(target instanceof Creature) {
-      // attack normal creature
-      info = ((Creature)target).defend(this,info);
+      // attack the creature the attack hooks left as defender
+      info = ((Creature)info.getDefender()).defend(this,info);
     } else if(target instanceof Magi) {
       // the Magi loses power
       ((Magi)target).gainEnergy(info.defHealth);

@@ -2,6 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
 
 /**
  * Abaquist creature item.
@@ -25,7 +27,13 @@ public final class Abaquist extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Possesses the biggest creature another Magi controls
+		Creature best = null;
+		for (Creature c : ((MNGame)getGame()).getAllCreatures())
+			if (c.controller != controller && (best == null || c.getCurrEnergy() > best.getCurrEnergy()))
+				best = c;
+		if (best != null)
+			usePower(best);
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -48,6 +56,21 @@ public final class Abaquist extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Possess: Abaquist leaves play, and the creature of another Magi comes under its Magi
+		if (isInPlay() && target instanceof Creature && target.isInPlay()
+			&& ((Creature)target).controller != controller)
+		{
+			Creature victim = (Creature)target;
+			Magi old = victim.controller;
+			old.getCreatures().remove(victim);
+			victim.controller = controller;
+			controller.getCreatures().add(victim);
+			// it cannot attack for its new Magi this turn
+			victim.hasAttacked = true;
+			showMessage(getName() + " possesses " + victim.getName());
+			currEnergy = 0;
+			discard();
+			old.checkDeath();
+		}
 	}
 }

@@ -25,13 +25,22 @@ public final class Agovo extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// Gives its Magi energy before the Magi summons
+		if (preTgt && !powerUsed)
+			usePower();
 	}
 	/**
 	 * Use this card's power.
 	 */
 	public void usePower()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Moves 2 of its energy to its Magi, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 2)
+		{
+			currEnergy -= 2;
+			controller.gainEnergy(2);
+			showMessage(getName() + " gives 2 energy to " + controller.getName());
+			powerUsed = true;
+		}
 	}
 }

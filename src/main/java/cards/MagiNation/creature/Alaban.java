@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 /**
  * Alaban creature item.
@@ -23,7 +24,12 @@ public final class Alaban extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		if (!powerUsed && currEnergy > 2)
+		{
+			Creature target = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
+			if (target != null)
+				usePower(target);
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -46,6 +52,15 @@ public final class Alaban extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Undreaming: for 2 energy a creature goes back to its player's hand, its energy to its Magi
+		if (isInPlay() && !powerUsed && currEnergy > 2 && target instanceof Creature && target.isInPlay())
+		{
+			currEnergy -= 2;
+			Creature victim = (Creature)target;
+			showMessage(getName() + " undreams " + victim.getName());
+			victim.controller.getCreatures().remove(victim);
+			victim.undream();
+			powerUsed = true;
+		}
 	}
 }

@@ -23,7 +23,10 @@ public final class Allio extends Creature
 	 */
 	public AttackInfo checkAttack(AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field AttackInfo.defHealth is not visible\n");
+		// Allio gains 2 energy when it is attacked
+		if (ai.getDefender() == this)
+			ai.defHealth += 2;
+		return ai;
 	}
 	/**
 	 * Summon this Magi Nation item.

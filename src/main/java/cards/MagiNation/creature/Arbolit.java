@@ -23,7 +23,16 @@ public final class Arbolit extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// After the attacks, heals the weakest other creature of its Magi
+		if (!preTgt)
+		{
+			Creature weakest = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && (weakest == null || c.currEnergy < weakest.currEnergy))
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -46,6 +55,13 @@ public final class Arbolit extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Arbolit leaves play to heal another creature of its Magi by 2
+		if (isInPlay() && target instanceof Creature && target != this && target.isInPlay()
+			&& ((Creature)target).controller == controller)
+		{
+			((Creature)target).heal(2);
+			showMessage(getName() + " heals " + target.getName());
+			discard();
+		}
 	}
 }

@@ -21,7 +21,9 @@ public final class Arboll extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+		// Heals its Magi when the Magi has less energy than Arboll
+		if (!preTgt && controller.getCurrEnergy() < currEnergy)
+			usePower(controller);
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -45,7 +47,13 @@ public final class Arboll extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		// Arboll leaves play to give its own Magi 4 energy
+		if (isInPlay() && target == controller)
+		{
+			controller.gainEnergy(4);
+			showMessage(getName() + " heals " + controller.getName());
+			discard();
+		}
 	}
 
 }

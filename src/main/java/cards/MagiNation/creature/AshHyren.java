@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
 /**
@@ -33,7 +34,12 @@ public final class AshHyren extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		if (!powerUsed && currEnergy > 2)
+		{
+			Creature target = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
+			if (target != null)
+				usePower(target);
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -43,10 +49,24 @@ public final class AshHyren extends Creature
 		return "Ash Hyren: Select creature to Devitalize";
 	}
 	/**
+	 * Whether this card needs a target.
+	 */
+	public boolean needsTarget()
+	{
+		return true;
+	}
+	/**
 	 * Use this card's power on the given target.
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Devitalize: for 2 energy a creature loses 3
+		if (isInPlay() && !powerUsed && currEnergy > 2 && target instanceof Creature && target.isInPlay())
+		{
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " devitalizes " + target.getName());
+			((Creature)target).damage(3);
+		}
 	}
 }

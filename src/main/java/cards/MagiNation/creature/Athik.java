@@ -33,21 +33,31 @@ public final class Athik extends Creature
 	 */
 	public SpellInfo checkCasting(SpellInfo si)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.canCast is not visible\n");
+		// Spells cannot be cast at Athik
+		if (this.equals(si.getTarget()))
+			si.canCast = false;
+		return si;
 	}
 	/**
 	 * Automatically use this card's power.
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n\tThe field Creature.controller is not visible\n");
+		// Incinerates another Magi of the prey region
+		if (!powerUsed && currEnergy > 2)
+			for (Magi m : ((MNGame)getGame()).getAllMagi())
+				if (m != controller && m.getRegion().equals(prey))
+				{
+					usePower(m);
+					break;
+				}
 	}
 	/**
 	 * Get the prompt for this card's choices.
 	 */
 	public String getPrompt()
 	{
-		return "Yollum: Select " + prey + " creature or Magi to incinerate";
+		return "Athik: Select " + prey + " creature or Magi to incinerate";
 	}
 	/**
 	 * Get the possible choices for this card's power.
@@ -103,6 +113,17 @@ public final class Athik extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Incinerate: for 2 energy a creature or Magi of the prey region, not its own Magi, loses 3
+		if (isInPlay() && !powerUsed && currEnergy > 2 && (target instanceof Creature || target instanceof Magi)
+			&& target.isInPlay() && target != controller && target.getRegion().equals(prey))
+		{
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " incinerates " + target.getName());
+			if (target instanceof Creature)
+				((Creature)target).damage(3);
+			else
+				((Magi)target).loseEnergy(3);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.AttackInfo;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 
 /**
  * Ayebaw creature item.
@@ -23,16 +24,23 @@ public final class Ayebaw extends Creature
 	/**
 	 * Attack specified target.
 	 */
-	public AttackInfo attack(Creature target)
+	public AttackInfo attack(MNCard target)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.hasAttacked is not visible\n");
+		AttackInfo info = super.attack(target);
+		// Ayebaw may attack twice a turn
+		if (info != null && info.canAttack && info.validTarget && ++numAttacks < 2)
+			hasAttacked = false;
+		return info;
 	}
 	/**
 	 * Automatically attack a creature!
 	 */
 	public void doAutoAttack()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		super.doAutoAttack();
+		// the second of its two attacks, while it stays in play
+		if (isInPlay() && currEnergy > 0)
+			super.doAutoAttack();
 	}
 	/**
 	 * Set a new turn for this card.

@@ -2,6 +2,9 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.Player;
 
 /**
  * Balamant creature item.
@@ -24,7 +27,19 @@ public final class Balamant extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Creature.controller is not visible\n");
+		// Hunts the weakest other Magi in play
+		if (!powerUsed && currEnergy > 2)
+		{
+			Magi prey = null;
+			for (Player p : getGame().getPlayers())
+			{
+				Magi m = ((MNPlayer)p).getMagi();
+				if (m != controller && m.isInPlay() && (prey == null || m.getCurrEnergy() < prey.getCurrEnergy()))
+					prey = m;
+			}
+			if (prey != null)
+				usePower(prey);
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -47,6 +62,14 @@ public final class Balamant extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Hunt: for 2 energy another Magi loses 2
+		if (isInPlay() && !powerUsed && currEnergy > 2 && target instanceof Magi && target.isInPlay()
+			&& target != controller)
+		{
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " hunts " + target.getName());
+			((Magi)target).loseEnergy(2);
+		}
 	}
 }

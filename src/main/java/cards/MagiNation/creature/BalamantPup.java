@@ -25,7 +25,16 @@ public final class BalamantPup extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Supports the biggest other creature of its Magi before the attacks
+		if (preTgt && currEnergy > 1)
+		{
+			Creature best = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && (best == null || c.currEnergy > best.currEnergy))
+					best = c;
+			if (best != null)
+				usePower(best);
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -48,6 +57,14 @@ public final class BalamantPup extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Support: moves 1 of its energy to another creature of its Magi, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 1 && target instanceof Creature && target != this
+			&& target.isInPlay() && ((Creature)target).controller == controller)
+		{
+			currEnergy--;
+			((Creature)target).heal(1);
+			showMessage(getName() + " supports " + target.getName());
+			powerUsed = true;
+		}
 	}
 }

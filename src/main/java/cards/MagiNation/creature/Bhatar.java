@@ -28,7 +28,11 @@ public final class Bhatar extends Creature
 	 */
 	public AttackInfo checkAttack(AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field AttackInfo.attHealth is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Bhatar gains 2 energy when it attacks an Underneath creature
+		if (ai.getAttacker() == this && ai.getDefender() instanceof Creature
+			&& ai.getDefender().region.equals("Underneath"))
+			ai.attHealth = ai.attHealth + 2;
+		return ai;
 	}
 	/**
 	 * Calculate the percent chance of an automatic attack.

@@ -36,21 +36,52 @@ public class Bikneets extends Creature
 	 */
 	public AttackInfo checkAttack(AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.maxDamageToAtt is not visible\n\tThe field AttackInfo.maxDamageToDef is not visible\n");
+		// The shielded creature takes no damage in its fights
+		if (shielded != null && shielded.isInPlay())
+		{
+			if (ai.getAttacker() == shielded)
+				ai.maxDamageToAtt = 0;
+			if (ai.getDefender() == shielded)
+				ai.maxDamageToDef = 0;
+		}
+		return ai;
 	}
 	/**
 	 * Automatically use this card's power.
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+		// Shields the biggest creature of its Magi from the safe region before the attacks
+		if (preTgt && currEnergy > 1 && (shielded == null || !shielded.isInPlay()))
+		{
+			Creature best = null;
+			for (Creature c : controller.getCreatures())
+				if (c.getRegion().equals(safe) && (best == null || c.getCurrEnergy() > best.getCurrEnergy()))
+					best = c;
+			if (best != null)
+				usePower(best);
+		}
+	}
+	/**
+	 * Whether this card needs a target.
+	 */
+	public boolean needsTarget()
+	{
+		return true;
 	}
 	/**
 	 * Use this card's power on the given target.
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n");
+		// Shield: for 1 energy a creature of its Magi from the safe region takes no damage in fights
+		if (isInPlay() && currEnergy > 1 && target instanceof Creature && target.isInPlay()
+			&& target.getRegion().equals(safe) && ((Creature)target).controller == controller)
+		{
+			currEnergy--;
+			shielded = (Creature)target;
+			showMessage(getName() + " shields " + target.getName());
+		}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.

@@ -51,21 +51,32 @@ public final class Braggle extends Creature
 	 */
 	public AttackInfo checkAttack(AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.maxDamageToAtt is not visible\n\tThe field AttackInfo.maxDamageToDef is not visible\n");
+		// Braggle takes no damage in fights with creatures of its current region
+		if (ai.getAttacker() == this && ai.getDefender().getRegion().equals(getRegion()))
+			ai.maxDamageToAtt = 0;
+		if (ai.getDefender() == this && ai.getAttacker().getRegion().equals(getRegion()))
+			ai.maxDamageToDef = 0;
+		return ai;
 	}
 	/**
 	 * Automatically use this card's power.
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		// Takes a new region before the attacks
+		if (preTgt && currEnergy > 1)
+			usePower();
 	}
 	/**
 	 * Calculate the percent chance of an automatic attack.
 	 */
 	protected int getAutoAttackChance()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		int chance = super.getAutoAttackChance();
+		// Two more once it has taken a new region this turn
+		if (powerUsed)
+			chance += 2;
+		return chance;
 	}
 	/**
 	 * Get the target for the upcoming automatic attack.
@@ -100,7 +111,9 @@ public final class Braggle extends Creature
 	 */
 	public boolean newTurn()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.region is not visible\n");
+		// Back to its own region
+		region = "Cald";
+		return super.newTurn();
 	}
 	/**
 	 * Summon this Magi Nation item.
@@ -118,6 +131,17 @@ public final class Braggle extends Creature
 	 */
 	public void usePower()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.region is not visible\n");
+		// For 1 energy Braggle takes a region of the player's choice until its next turn
+		if (isInPlay() && !powerUsed && currEnergy > 1)
+		{
+			Object choice = getPlayer().listQuery("Braggle", "Choose Braggle's region", regions, "OK", "Cancel");
+			if (choice != null)
+			{
+				currEnergy--;
+				region = (String)choice;
+				showMessage(getName() + " takes the region " + region);
+				powerUsed = true;
+			}
+		}
 	}
 }

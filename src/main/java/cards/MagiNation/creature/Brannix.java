@@ -6,6 +6,9 @@ import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
+import java.util.Random;
+import java.util.Vector;
+
 /**
  * Brannix creature item.
  */
@@ -35,7 +38,11 @@ public final class Brannix extends Creature
 	 */
 	public AttackInfo checkAttack(AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field AttackInfo.attHealth is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Brannix gains 2 energy when it attacks a creature of its own region
+		if (ai.getAttacker() == this && ai.getDefender() instanceof Creature
+			&& ai.getDefender().region.equals(region))
+			ai.attHealth = ai.attHealth + 2;
+		return ai;
 	}
 	/**
 	 * Calculate the percent chance of an automatic attack.
@@ -51,7 +58,19 @@ public final class Brannix extends Creature
 	 */
 	protected MNCard getAutoAttackTarget()
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		MNCard target = super.getAutoAttackTarget();
+		// A Magi chosen by super is kept as is
+		if (target instanceof Magi)
+			return target;
+		// Only creatures of its own region that another Magi controls are candidates
+		Vector choices = new Vector();
+		for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+			if (creature.controller != controller && creature.getRegion().equals(getRegion()))
+				choices.addElement(creature);
+		if (choices.isEmpty())
+			return target;
+		int index = Math.abs((new Random()).nextInt() % choices.size());
+		return (MNCard) choices.elementAt(index);
 	}
 	/**
 	 * Summon this Magi Nation item.

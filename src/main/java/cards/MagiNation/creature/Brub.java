@@ -24,7 +24,14 @@ public final class Brub extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Eats a Korrit of its Magi after the attacks
+		if (!preTgt && !powerUsed)
+			for (Creature c : controller.getCreatures())
+				if (c.getName().indexOf("Korrit") > -1)
+				{
+					usePower(c);
+					break;
+				}
 	}
 	/**
 	 * Prompt when selecting from the current set of targets.
@@ -47,6 +54,14 @@ public final class Brub extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Brub eats a Korrit of its Magi and gains the Korrit's energy, once a turn
+		if (isInPlay() && !powerUsed && target instanceof Creature && target.isInPlay()
+			&& target.getName().indexOf("Korrit") > -1 && ((Creature)target).controller == controller)
+		{
+			heal(target.getCurrEnergy());
+			showMessage(getName() + " eats " + target.getName());
+			target.discard();
+			powerUsed = true;
+		}
 	}
 }

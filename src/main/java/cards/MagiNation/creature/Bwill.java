@@ -21,7 +21,10 @@ public final class Bwill extends Creature
 	 */
 	public AttackInfo defend(Creature attacker, AttackInfo ai)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.defLoss is not visible\n\tThe field Creature.controller is not visible\n");
+		ai = super.defend(attacker, ai);
+		// Its Magi gains the energy Bwill loses in the fight
+		controller.gainEnergy(ai.defLoss);
+		return ai;
 	}
 	/**
 	 * Calculate the percent chance of an automatic attack.

@@ -6,6 +6,9 @@ import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
+import java.util.Random;
+import java.util.Vector;
+
 public final class Carillion extends Creature {
 
 	private static final long serialVersionUID = 5255096607815801162L;
@@ -24,10 +27,25 @@ public final class Carillion extends Creature {
 	}
 
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.initialDef is not visible\n\tThe field AttackInfo.maxDamageToAtt is not visible\n");
+		// Carillion takes no damage attacking a creature that started with less energy than it
+		if (ai.getAttacker() == this && ai.getDefender() instanceof Creature && ai.initialDef < getCurrEnergy())
+			ai.maxDamageToAtt = 0;
+		return ai;
 	}
 
 	protected MNCard getAutoAttackTarget() {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		MNCard target = super.getAutoAttackTarget();
+		// A Magi chosen by super is kept as is
+		if (target instanceof Magi)
+			return target;
+		// Only creatures of another Magi with less energy than Carillion are candidates
+		Vector choices = new Vector();
+		for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+			if (creature.controller != controller && creature.getCurrEnergy() < getCurrEnergy())
+				choices.addElement(creature);
+		if (choices.isEmpty())
+			return target;
+		int index = Math.abs((new Random()).nextInt() % choices.size());
+		return (MNCard) choices.elementAt(index);
 	}
 }

@@ -17,7 +17,14 @@ public final class CaveHyren extends Creature {
 	public void doAuto(boolean own) {
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Energy Transfer: moves 2 of its energy to another creature of its Magi, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 2 && card instanceof Creature && card != this
+			&& card.isInPlay() && ((Creature)card).controller == controller) {
+			currEnergy -= 2;
+			((Creature)card).heal(2);
+			showMessage(getName() + " transfers 2 energy to " + card.getName());
+			powerUsed = true;
+		}
 	}
 	/**
 	 * Always true. The player must pick the creature that receives the transferred energy before

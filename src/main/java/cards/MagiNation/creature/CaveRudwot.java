@@ -22,7 +22,10 @@ public final class CaveRudwot extends Creature {
 	}
 
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problem: \n\tThe field AttackInfo.defHealth is not visible\n");
+		// Cave Rudwot gains 1 energy when it is attacked
+		if (ai.getDefender() == this)
+			ai.defHealth += 1;
+		return ai;
 	}
 
 	/**

@@ -2,6 +2,9 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
+
+import java.util.Vector;
 
 public final class CloudNarth extends Creature {
 
@@ -16,7 +19,23 @@ public final class CloudNarth extends Creature {
 		return "Cloud Narth: Select creature or magi to heal";
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n");
+		// Moves energy of the player's choice from Cloud Narth to a creature of its Magi or to the Magi
+		if (isInPlay() && currEnergy > 1 && card != this && (card == controller
+			|| (card instanceof Creature && card.isInPlay() && ((Creature)card).controller == controller))) {
+			Vector amounts = new Vector();
+			for (int i = 1; i < currEnergy; i++)
+				amounts.addElement(Integer.valueOf(i));
+			Object choice = getPlayer().listQuery("Cloud Narth", "Energy to give " + card.getName(), amounts, "OK", "Cancel");
+			if (choice != null) {
+				int amount = ((Integer)choice).intValue();
+				currEnergy -= amount;
+				if (card instanceof Magi)
+					((Magi)card).gainEnergy(amount);
+				else
+					((Creature)card).heal(amount);
+				showMessage(getName() + " heals " + card.getName() + " by " + amount);
+			}
+		}
 	}
 	/**
 	 * Always true. The player picks the creature or magi to heal before the power runs.

@@ -2,6 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.AttackInfo;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
 
 public final class Colossus extends Creature {
 	private static final long serialVersionUID = 199242770783296424L;
@@ -10,13 +12,25 @@ public final class Colossus extends Creature {
 		super("Colossus", "Universal", 12);
 	}
 	public void discard(){
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		// Only losing all its energy takes Colossus out of play
+		if (currEnergy <= 0)
+			super.discard();
 	}
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field AttackInfo.attHealth is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Creatures of other regions gain no energy when attacking Colossus
+		if (ai.getDefender() == this && ai.attHealth > 0 && !ai.getAttacker().region.equals(region))
+			ai.attHealth = 0;
+		return ai;
 	}
 	/**
 	 * Empty override without a super call, so calling heal has no effect on this card.
 	 */
 	public void heal(int amt){}
+	public int summon(Magi player) {
+		int ret = super.summon(player);
+		// Registers for attack checks only when the summon left the card in play.
+		if (isInPlay())
+			((MNGame)getGame()).affectAttack(this);
+		return ret;
+	}
 }

@@ -22,6 +22,9 @@ public final class CoralHyren extends Creature {
 		return ret;
 	}
 	public SpellInfo checkCasting(SpellInfo si) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field Creature.controller is not visible\n\tThe field SpellInfo.isDeferred is not visible\n");
+		// Gains 1 energy when its Magi casts a spell of its region
+		if (!si.isDeferred && si.getCaster() == controller && si.getSpell().region.equals(region))
+			heal(1);
+		return si;
 	}
 }

@@ -30,10 +30,23 @@ public final class Corf extends Creature {
 	}
 
 	public void doAuto(boolean own) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Final Strike after the attacks, on a creature fought this turn
+		if (!own && !powerUsed && currEnergy > 1)
+			for (Object fought : attacked)
+				if (((Creature)fought).isInPlay()) {
+					usePower((MNCard)fought);
+					break;
+				}
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Final Strike: for 1 energy a creature of another Magi attacked this turn loses 2
+		if (isInPlay() && !powerUsed && currEnergy > 1 && card instanceof Creature && card.isInPlay()
+			&& ((Creature)card).controller != controller && attacked.contains(card)) {
+			currEnergy--;
+			powerUsed = true;
+			showMessage(getName() + " strikes " + card.getName());
+			((Creature)card).damage(2);
+		}
 	}
 
 	public String getPrompt(){
@@ -55,6 +68,10 @@ public final class Corf extends Creature {
 	}
 
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Keeps the creatures of other Magi that its Magi's creatures attack this turn
+		if (ai.getAttacker().controller == controller && ai.getDefender() instanceof Creature
+			&& ((Creature)ai.getDefender()).controller != controller)
+			attacked.addElement(ai.getDefender());
+		return ai;
 	}
 }

@@ -11,10 +11,24 @@ public final class CrystalArboll extends Creature {
 		super("Crystal Arboll", "Underneath", 2);
 	}
 	public void doAuto(boolean own){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// After the attacks, heals the weakest other creature of its Magi from its region
+		if (!own) {
+			Creature weakest = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && c.getRegion().equals(getRegion()) && (weakest == null || c.currEnergy < weakest.currEnergy))
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.region is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Crystal Arboll leaves play to heal another creature of its Magi from its region by 3
+		if (isInPlay() && card instanceof Creature && card != this && card.isInPlay()
+			&& card.region.equals(region) && ((Creature)card).controller == controller) {
+			((Creature)card).heal(3);
+			showMessage(getName() + " heals " + card.getName());
+			discard();
+		}
 	}
 	public String getPrompt(){
 		return "Crystal Arboll: Select creature to heal";

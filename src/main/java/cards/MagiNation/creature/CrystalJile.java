@@ -25,7 +25,13 @@ public final class CrystalJile extends Creature {
 	public void doAuto(boolean self){
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Earthbond: moves 2 of its energy to its own Magi, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 2 && card == controller) {
+			currEnergy -= 2;
+			controller.gainEnergy(2);
+			showMessage(getName() + " earthbonds with " + card.getName());
+			powerUsed = true;
+		}
 	}
 	public String getPrompt(){
 		return "Crystal Jile: Select magi to Earthbond with";

@@ -23,7 +23,22 @@ public class CycloneVashp extends Creature {
 			return "Cyclone Vashp: Select creature to strike with cyclone";
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		if (cycloneEnergy == 0) {
+			// Fuel: another creature of its Magi leaves play, once a turn, and its energy charges the cyclone
+			if (isInPlay() && !powerUsed && card instanceof Creature && card != this && card.isInPlay()
+				&& ((Creature)card).controller == controller) {
+				cycloneEnergy = ((Creature)card).currEnergy;
+				powerUsed = true;
+				showMessage(getName() + " fuels its cyclone with " + card.getName());
+				card.discard();
+			}
+		} else if (isInPlay() && card instanceof Creature && card.isInPlay() && ((Creature)card).controller != controller) {
+			// Strike: a creature of another Magi loses the cyclone's energy
+			showMessage(getName() + " strikes " + card.getName() + " with its cyclone");
+			int strike = cycloneEnergy;
+			cycloneEnergy = 0;
+			((Creature)card).damage(strike);
+		}
 	}
 	public boolean needsTarget(){
 		return true;

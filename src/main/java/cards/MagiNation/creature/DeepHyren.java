@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 public final class DeepHyren extends Creature {
 
@@ -11,10 +12,29 @@ public final class DeepHyren extends Creature {
 		super("Deep Hyren", "Orothe", 6);
 	}
 	public void doAuto(boolean self){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Fuels the Hurricane with the weakest other creature of its Magi when another Magi has creatures
+		if (!powerUsed && currEnergy > 1 && !((MNGame)getGame()).getOpposingCreatures(getPlayer(), 0).isEmpty()) {
+			Creature fuel = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && (fuel == null || c.currEnergy < fuel.currEnergy))
+					fuel = c;
+			if (fuel != null)
+				usePower(fuel);
+		}
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.region is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Hurricane: for 1 energy and another creature of its Magi, which leaves play, every creature of
+		// the other Magi outside its region loses 2
+		if (isInPlay() && !powerUsed && currEnergy > 1 && card instanceof Creature && card != this
+			&& card.isInPlay() && ((Creature)card).controller == controller) {
+			currEnergy--;
+			powerUsed = true;
+			showMessage(getName() + " fuels the Hurricane with " + card.getName());
+			card.discard();
+			for (Creature c : ((MNGame)getGame()).getAllCreatures())
+				if (c.controller != controller && !c.region.equals(region) && c.isInPlay())
+					c.damage(2);
+		}
 	}
 	/**
 	 * The pick must be one of the player's own creatures, which fuels the Hurricane.

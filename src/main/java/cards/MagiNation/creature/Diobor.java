@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
 
 public final class Diobor extends Creature {
 	
@@ -20,10 +21,23 @@ public final class Diobor extends Creature {
 	public void doAuto(boolean own){
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Flow: Diobor leaves play and gives all its energy to a creature of its Magi or to the Magi
+		if (isInPlay() && !powerUsed && card != this && (card == controller
+			|| (card instanceof Creature && card.isInPlay() && ((Creature)card).controller == controller))) {
+			int flow = currEnergy;
+			startFlow = true;
+			powerUsed = true;
+			showMessage(getName() + " flows " + flow + " energy to " + card.getName());
+			if (card instanceof Magi)
+				controller.gainEnergy(flow);
+			else
+				((Creature)card).heal(flow);
+			currEnergy = 0;
+			discard();
+		}
 	}
 	public String getPrompt(){
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.currEnergy is not visible\n");
+		return "Diobor: Select your creature or Magi to receive its " + currEnergy + " energy";
 	}
 	public boolean needsTarget(){
 		return true;

@@ -15,7 +15,14 @@ public final class Drakan extends Creature {
 	}
 	public void doAuto(boolean self){}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Thermal Blast: for 2 energy a creature of another Magi takes the damage shown in the prompt
+		if (isInPlay() && !powerUsed && currEnergy > 2 && card instanceof Creature && card.isInPlay()
+			&& ((Creature)card).controller != controller) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " Thermal Blasts " + card.getName() + " for " + loss);
+			((Creature)card).damage(loss);
+		}
 	}
 	public String getPrompt(){
 		// Each prompt rolls a fresh damage from 1 to 6: nextInt()%6 lies in -5..5, abs gives 0..5,

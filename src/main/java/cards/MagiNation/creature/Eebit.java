@@ -17,10 +17,18 @@ public class Eebit extends Creature {
 	}
 
 	public AttackInfo attack(MNCard card) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.attLoss is not visible\n\tThe method removeElement(Eebit) is undefined for the type Deck\n");
+		AttackInfo info = super.attack(card);
+		// An Eebit lost in its own attack goes back to its player's hand from the discard pile
+		if (info != null && info.attLoss > 0 && !isInPlay() && getPlayer().getDiscardPile().remove(this))
+			getPlayer().addToHand(this);
+		return info;
 	}
 
 	public AttackInfo defend(Creature attacker, AttackInfo attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.defLoss is not visible\n\tThe method removeElement(Eebit) is undefined for the type Deck\n");
+		AttackInfo info = super.defend(attacker, attack);
+		// An Eebit lost in defence goes back to its player's hand from the discard pile
+		if (info.defLoss > 0 && !isInPlay() && getPlayer().getDiscardPile().remove(this))
+			getPlayer().addToHand(this);
+		return info;
 	}
 }

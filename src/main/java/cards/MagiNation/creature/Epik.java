@@ -1,7 +1,14 @@
 package cards.MagiNation.creature;
 
+import cards.CCGPlayer;
+import cards.Card;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.Player;
+
+import java.util.Vector;
 
 /**
  * Arderial creature with a targeted Dream Feast power and an automatic step of its own.
@@ -14,10 +21,34 @@ public final class Epik extends Creature {
 		super("Epik", "Arderial", 4);
 	}
 	public void doAuto(boolean own){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Creature.controller is not visible\n");
+		// Dream Feast on another Magi whose player holds cards, while Epik is small
+		if (currEnergy < 5)
+			for (Player p : getGame().getPlayers()) {
+				Magi m = ((MNPlayer)p).getMagi();
+				if (m != controller && m.isInPlay() && !p.getHand().isEmpty()) {
+					usePower(m);
+					break;
+				}
+			}
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field Creature.controller is not visible\n\tThe method listQuery(String, String, Vector, String, null) is undefined for the type MNPlayer\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field Creature.controller is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		// Dream Feast: the player of another Magi discards a creature of their choice from the hand, and
+		// Epik gains that creature's energy, once a turn
+		if (isInPlay() && !powerUsed && card instanceof Magi && card.isInPlay() && card != controller) {
+			CCGPlayer victim = card.getPlayer();
+			Vector dreams = new Vector();
+			for (Card c : victim.getHand())
+				if (c instanceof Creature)
+					dreams.addElement(c);
+			Creature dream = (Creature)victim.listQuery("Dream Feast", "Choose a creature to discard", dreams, "OK", null);
+			if (dream != null) {
+				victim.getHand().remove(dream);
+				victim.addToDiscard(dream);
+				heal(dream.getValue());
+				showMessage(getName() + " feasts on " + dream.getName());
+				powerUsed = true;
+			}
+		}
 	}
 	public String getPrompt(){
 		return "Epik: Select target for Dream Feast";

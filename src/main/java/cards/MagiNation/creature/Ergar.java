@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
 
 import java.util.Vector;
 
@@ -22,7 +23,22 @@ public final class Ergar extends Creature {
 		return super.getAutoAttackChance()-2;
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe method damage(int) from the type Creature is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		if (sparking == null) {
+			// First pick: a creature of its Magi that has not sparked this turn
+			if (isInPlay() && card instanceof Creature && card.isInPlay() && ((Creature)card).controller == controller
+				&& !sparked.contains(card))
+				sparking = (Creature)card;
+		} else if ((card instanceof Creature || card instanceof Magi) && card.isInPlay() && card != controller
+			&& !(card instanceof Creature && ((Creature)card).controller == controller)) {
+			// Second pick: a creature or Magi of another Magi loses 1
+			showMessage(sparking.getName() + " sparks " + card.getName());
+			sparked.addElement(sparking);
+			sparking = null;
+			if (card instanceof Creature)
+				((Creature)card).damage(1);
+			else
+				((Magi)card).loseEnergy(1);
+		}
 	}
 	public String getPrompt(){
 		// Two-step selection. With no source picked yet, the player chooses the creature to spark

@@ -14,9 +14,24 @@ public final class FireChogo extends Creature {
 		super("Fire Chogo", "Cald", 2);
 	}
 	public void doAuto(boolean own){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// After the attacks, leaves play when its Magi has two other creatures of its region
+		if (!own && !powerUsed && currEnergy > 0) {
+			int count = 0;
+			for (Creature c : controller.getCreatures())
+				if (c != this && c.getRegion().equals(getRegion()))
+					count++;
+			if (count > 1)
+				usePower();
+		}
 	}
 	public void usePower(){
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field MNCard.region is not visible\n");
+		// Fire Chogo leaves play, and each other creature of its Magi from its region gains 2
+		if (isInPlay()) {
+			showMessage(getName() + " burns out for " + controller.getName());
+			for (Creature c : controller.getCreatures())
+				if (c != this && c.region.equals(region))
+					c.heal(2);
+			discard();
+		}
 	}
 }

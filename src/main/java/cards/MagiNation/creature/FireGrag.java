@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 public final class FireGrag extends Creature {
 
@@ -12,10 +13,36 @@ public final class FireGrag extends Creature {
 		super("Fire Grag", "Cald", 6);
 	}
 	public void doAuto(boolean own){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// After the attacks, hurls the weakest other creature of its Magi at the biggest creature of another Magi
+		if (!own && !powerUsed) {
+			Creature target = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
+			Creature shot = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && (shot == null || c.currEnergy < shot.currEnergy))
+					shot = c;
+			if (target != null && shot != null) {
+				usePower(shot);
+				usePower(target);
+			}
+		}
 	}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		if (ammo == null) {
+			// First pick: another creature of its Magi as the ammunition
+			if (isInPlay() && !powerUsed && card instanceof Creature && card != this && card.isInPlay()
+				&& ((Creature)card).controller == controller)
+				ammo = (Creature)card;
+		} else if (card instanceof Creature && card.isInPlay() && ((Creature)card).controller != controller) {
+			// Second pick: the ammunition leaves play, once a turn, and the target loses its energy
+			if (isInPlay() && ammo.isInPlay() && ammo.controller == controller) {
+				int damage = ammo.currEnergy;
+				showMessage(getName() + " hurls " + ammo.getName() + " at " + card.getName());
+				ammo.discard();
+				((Creature)card).damage(damage);
+				powerUsed = true;
+			}
+			ammo = null;
+		}
 	}
 	public String getPrompt(){
 		// Two-step selection. A null ammo means the pick supplies the ammunition; otherwise the

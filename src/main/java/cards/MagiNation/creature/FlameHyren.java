@@ -16,7 +16,13 @@ public final class FlameHyren extends Creature {
 	 */
 	public void doAuto(boolean own){}
 	public void usePower(MNCard card){
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Each chosen creature gets 1 of its energy; choosing goes on while it has energy to give
+		if (isInPlay() && card instanceof Creature && card != this && card.isInPlay() && currEnergy > 1) {
+			currEnergy--;
+			((Creature)card).heal(1);
+			if (currEnergy > 1)
+				((MNPlayer)getPlayer()).stackEffect(this);
+		}
 	}
 	/**
 	 * The no-argument form pushes this card onto its player's effect stack instead of resolving at

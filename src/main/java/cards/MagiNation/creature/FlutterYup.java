@@ -6,6 +6,9 @@ import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
+import java.util.Random;
+import java.util.Vector;
+
 public final class FlutterYup extends Creature {
 
 	private static final long serialVersionUID = -166656798687381161L;
@@ -24,13 +27,30 @@ public final class FlutterYup extends Creature {
 	}
 
 	public AttackInfo checkAttack(AttackInfo ai) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.initialDef is not visible\n\tThe field AttackInfo.maxDamageToAtt is not visible\n\tThe field AttackInfo.initialAtt is not visible\n\tThe field AttackInfo.maxDamageToDef is not visible\n");
+		// Flutter Yup takes no damage in fights with creatures that started with more energy
+		if (ai.getAttacker() == this && ai.initialDef > ai.initialAtt)
+			ai.maxDamageToAtt = 0;
+		if (ai.getDefender() == this && ai.initialAtt > ai.initialDef)
+			ai.maxDamageToDef = 0;
+		return ai;
 	}
 
 	/**
 	 * Replaces the base choice of target when this creature attacks automatically.
 	 */
 	protected MNCard getAutoAttackTarget() {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		MNCard target = super.getAutoAttackTarget();
+		// A Magi chosen by super is kept as is
+		if (target instanceof Magi)
+			return target;
+		// Only creatures of another Magi with more energy than Flutter Yup are candidates
+		Vector choices = new Vector();
+		for (Creature creature : ((MNGame)getGame()).getAllCreatures())
+			if (creature.controller != controller && creature.getCurrEnergy() > getCurrEnergy())
+				choices.addElement(creature);
+		if (choices.isEmpty())
+			return target;
+		int index = Math.abs((new Random()).nextInt() % choices.size());
+		return (MNCard) choices.elementAt(index);
 	}
 }

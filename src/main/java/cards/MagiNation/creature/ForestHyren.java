@@ -27,7 +27,10 @@ public class ForestHyren extends Creature {
 	}
 	
 	public SpellInfo checkCasting(SpellInfo info) {
-		throw new Error("Unresolved compilation problem: \n\tThe field SpellInfo.healMod is not visible\n");
+		// Spells its Magi casts heal 1 more
+		if (info.isCasting(getController()))
+			info.healMod = info.healMod + 1;
+		return info;
 	}
 	
 	/**
@@ -38,7 +41,15 @@ public class ForestHyren extends Creature {
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Gives energy to the biggest other creature of its Magi before the attacks
+		if (rested && currEnergy > 3) {
+			Creature best = null;
+			for (Creature c : controller.getCreatures())
+				if (c != this && (best == null || c.getCurrEnergy() > best.getCurrEnergy()))
+					best = c;
+			if (best != null)
+				usePower(best);
+		}
 	}
 	
 	public String getPrompt() {
@@ -61,7 +72,14 @@ public class ForestHyren extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Energy Transfer: moves 2 of its energy to another creature of its Magi, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 2 && sel instanceof Creature && sel != this
+			&& sel.isInPlay() && ((Creature) sel).controller == controller) {
+			currEnergy -= 2;
+			((Creature) sel).heal(2);
+			showMessage(getName() + " transfers 2 energy to " + sel.getName());
+			powerUsed = true;
+		}
 	}
 	
 }

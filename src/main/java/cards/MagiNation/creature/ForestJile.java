@@ -15,10 +15,18 @@ public class ForestJile extends Creature {
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Rests after the attacks when it did not attack
+		if (!rested && !powerUsed && !hasAttacked && currEnergy > 0)
+			usePower();
 	}
 	
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Rest: Forest Jile gives up its attack this turn and gains 2 energy, once a turn
+		if (isInPlay() && !powerUsed && !hasAttacked) {
+			hasAttacked = true;
+			powerUsed = true;
+			currEnergy += 2;
+			showMessage(getName() + " rests beside " + controller.getName());
+		}
 	}
 }

@@ -13,7 +13,11 @@ public class Furok extends Creature {
 	}
 	
 	public AttackInfo attack(MNCard victim) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.attLoss is not visible\n\tThe field Creature.controller is not visible\n");
+		AttackInfo info = super.attack(victim);
+		// Its Magi gains the energy Furok loses in its attack
+		if (info != null && info.attLoss > 0)
+			controller.gainEnergy(info.attLoss);
+		return info;
 	}
 	
 	protected int getAutoAttackChance() {

@@ -20,11 +20,27 @@ public class FurokGuardian extends Creature {
 	}
 	
 	public void checkDiscard(MNCard victim) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Another creature of its Magi leaving play is kept, for 1 of the Guardian's energy, to come back
+		// with 1 energy at the end of the turn
+		if (victim instanceof Creature && victim != this && !victim.isInPlay() && isInPlay()
+			&& ((Creature) victim).controller == controller && currEnergy > 1 && !returns.contains(victim)) {
+			currEnergy--;
+			((Creature) victim).currEnergy = 1;
+			returns.addElement(victim);
+		}
 	}
 	
 	public void checkEndTurn(Magi magus) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe method removeElement(Creature) is undefined for the type Deck\n\tThe method addElement(Creature) is undefined for the type HashSet<Creature>\n");
+		// The kept creatures come back from the discard pile into play under its Magi
+		for (Object kept : returns) {
+			Creature c = (Creature) kept;
+			if (controller.isInPlay() && c.getPlayer().getDiscardPile().remove(c)) {
+				controller.getCreatures().add(c);
+				c.enterPlay();
+				showMessage(c.getName() + " returns to " + controller.getName());
+			}
+		}
+		returns.removeAllElements();
 	}
 	
 	public int summon(Magi magus) {

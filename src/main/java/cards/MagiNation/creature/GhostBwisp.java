@@ -1,11 +1,12 @@
 package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 
 /**
- * Final Underneath creature overriding both the checkSummon hook and summon itself; its summon
- * never calls the inherited one.
+ * Final Underneath creature overriding both the checkSummon hook and summon itself; only a Magi
+ * without creatures can summon it.
  */
 public final class GhostBwisp extends Creature {
 	
@@ -16,11 +17,21 @@ public final class GhostBwisp extends Creature {
 	}
 	
 	public boolean checkSummon(Creature currCre, Magi magus) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Creature.controller is not visible\n");
+		// Ghost Bwisp fades when another creature comes to its Magi
+		if (currCre != this && magus == controller && isInPlay())
+			discard();
+		return true;
 	}
 	
 	public int summon(Magi magus) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// Only a Magi without creatures can summon Ghost Bwisp
+		if (!magus.creatures.isEmpty())
+			return -1;
+		int ret = super.summon(magus);
+		if (isInPlay()) {
+			((MNGame) getGame()).affectSummon(this);
+		}
+		return ret;
 	}
 	
 }

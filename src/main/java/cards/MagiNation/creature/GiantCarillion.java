@@ -2,6 +2,7 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 
 /**
  * Final Naroom creature with a targeted power and an automatic step; it has no summon override, so
@@ -16,11 +17,15 @@ public final class GiantCarillion extends Creature {
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		if (!powerUsed && currEnergy > 2) {
+			Creature target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			if (target != null)
+				usePower(target);
+		}
 	}
 	
 	public String getPrompt() {
-		return "Giant Carrillion: Select creature to stomp";
+		return "Giant Carillion: Select creature to stomp";
 	}
 	
 	/**
@@ -31,7 +36,14 @@ public final class GiantCarillion extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Stomp: for 2 energy a creature of another Magi loses 3
+		if (isInPlay() && !powerUsed && currEnergy > 2 && sel instanceof Creature && sel.isInPlay()
+			&& ((Creature) sel).controller != controller) {
+			currEnergy -= 2;
+			powerUsed = true;
+			showMessage(getName() + " stomps " + sel.getName());
+			((Creature) sel).damage(3);
+		}
 	}
 	
 }

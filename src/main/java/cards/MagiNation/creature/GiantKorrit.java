@@ -18,11 +18,22 @@ public final class GiantKorrit extends Creature {
 	}
 	
 	public AttackInfo checkAttack(AttackInfo att) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Joins the attack of another Korrit of its Magi while it has not attacked this turn
+		if (isInPlay() && att.getAttacker() != this && att.getAttacker().controller == controller
+			&& att.getAttacker().getName().indexOf("Korrit") > -1 && !hasAttacked)
+			return packHunt(att);
+		return att;
 	}
 	
 	private AttackInfo packHunt(AttackInfo att) {
-		throw new Error("Unresolved compilation problems: \n\tThe field AttackInfo.canAttack is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field AttackInfo.attPlus is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		// Pack Hunt: its energy adds to the damage the attacked creature takes, and it counts as having attacked
+		if (att.canAttack && att.getDefender() instanceof Creature
+			&& ((Creature) att.getDefender()).controller != controller && currEnergy > 0) {
+			att.attPlus += currEnergy;
+			hasAttacked = true;
+			showMessage(getName() + " joins the hunt");
+		}
+		return att;
 	}
 	
 	public int summon(Magi magus) {

@@ -1,6 +1,9 @@
 package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
+import cards.MagiNation.Relic;
 
 /**
  * Final Orothe creature with an automatic step and an untargeted power. With no summon override it
@@ -15,7 +18,11 @@ public final class GiantParathin extends Creature {
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n");
+		MNPlayer p = (MNPlayer) controller.getPlayer();
+		// Carries everything over after the summons when its Magi runs low and another Magi waits
+		if (!rested && p.curMagi < 2 && p.magi[p.curMagi] == controller && controller.getCurrEnergy() < 3
+			&& currEnergy > 0)
+			usePower();
 	}
 	
 	/**
@@ -26,7 +33,27 @@ public final class GiantParathin extends Creature {
 	}
 	
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Creature.controller is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.relics is not visible\n\tThe field Relic.controller is not visible\n\tThe field Magi.relics is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Magi.relics is not visible\n");
+		if (isInPlay()) {
+			MNPlayer p = (MNPlayer) controller.getPlayer();
+			// The creatures and relics of its Magi go over to the player's next Magi, which comes into play
+			// in its Magi's place
+			if (p.curMagi < 2 && p.magi[p.curMagi] == controller) {
+				Magi old = controller;
+				Magi next = p.magi[p.curMagi + 1];
+				p.curMagi++;
+				next.activate();
+				for (Creature c : old.creatures)
+					c.controller = next;
+				next.creatures.addAll(old.creatures);
+				old.creatures.clear();
+				for (Relic r : old.relics)
+					r.controller = next;
+				next.relics.addAll(old.relics);
+				old.relics.clear();
+				old.leavePlay();
+				showMessage(getName() + " carries everything from " + old.getName() + " to " + next.getName());
+			}
+		}
 	}
 	
 }

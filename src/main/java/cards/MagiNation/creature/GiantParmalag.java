@@ -18,11 +18,19 @@ public final class GiantParmalag extends Creature {
 	}
 	
 	public AttackInfo checkAttack(AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field AttackInfo.validTarget is not visible\n");
+		// While its power is in use, Giant Parmalag cannot be attacked
+		if (powerUsed && info.getDefender() == this)
+			info.validTarget = false;
+		return info;
 	}
 	
 	public void doAuto(boolean rested) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Hides after the attacks when a creature of another Magi is bigger
+		if (!rested && !powerUsed && currEnergy > 1) {
+			Creature big = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			if (big != null && big.getCurrEnergy() > currEnergy)
+				usePower();
+		}
 	}
 	
 	public int summon(Magi magus) {
@@ -39,7 +47,12 @@ public final class GiantParmalag extends Creature {
 	 * No parameter: the power acts without a selected card.
 	 */
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// For 1 energy it cannot be attacked until its Magi's next turn
+		if (isInPlay() && !powerUsed && currEnergy > 1) {
+			currEnergy--;
+			powerUsed = true;
+			showMessage(getName() + " hides beside " + controller.getName());
+		}
 	}
 	
 }

@@ -1,5 +1,7 @@
 package cards.MagiNation.creature;
 
+import cards.CCGPlayer;
+import cards.Card;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 
@@ -27,7 +29,22 @@ public final class GiantVulbor extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Mindshock: for 2 energy the player of the target's Magi discards the first creature in hand,
+		// and the target loses that creature's energy, once a turn
+		if (isInPlay() && !powerUsed && currEnergy > 2 && sel instanceof Creature && sel.isInPlay()
+			&& ((Creature) sel).controller != controller) {
+			CCGPlayer victim = ((Creature) sel).controller.getPlayer();
+			for (Card c : victim.getHand())
+				if (c instanceof Creature) {
+					currEnergy -= 2;
+					powerUsed = true;
+					victim.getHand().remove(c);
+					victim.addToDiscard((MNCard) c);
+					showMessage(getName() + " mindshocks " + sel.getName() + " with " + c.getName());
+					((Creature) sel).damage(c.getValue());
+					break;
+				}
+		}
 	}
 	
 }

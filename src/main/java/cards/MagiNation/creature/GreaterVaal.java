@@ -2,6 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
 
 import java.util.Random;
 
@@ -19,7 +21,16 @@ public final class GreaterVaal extends Creature {
 	}
 	
 	public void doAuto(boolean controllerTurn) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n");
+		// Immolates the weakest other Magi when the rolled damage is high
+		if (!powerUsed && currEnergy > 3) {
+			getPrompt();
+			Magi prey = null;
+			for (Magi m : ((MNGame) getGame()).getAllMagi())
+				if (m != getController() && (prey == null || m.getCurrEnergy() < prey.getCurrEnergy()))
+					prey = m;
+			if (prey != null && loss > 7)
+				usePower(prey);
+		}
 	}
 	
 	public String getPrompt() {
@@ -35,7 +46,17 @@ public final class GreaterVaal extends Creature {
 	}
 	
 	public void usePower(MNCard sel) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.currEnergy is not visible\n\tThe field Creature.currEnergy is not visible\n");
+		// Immolate: for 3 energy a creature or Magi of another Magi takes the damage shown in the prompt
+		if (isInPlay() && !powerUsed && currEnergy > 3 && sel != null && sel.isInPlay() && sel != controller
+			&& (sel instanceof Magi || (sel instanceof Creature && ((Creature) sel).controller != controller))) {
+			currEnergy -= 3;
+			powerUsed = true;
+			showMessage(getName() + " immolates " + sel.getName() + " for " + loss);
+			if (sel instanceof Creature)
+				((Creature) sel).damage(loss);
+			else
+				((Magi) sel).loseEnergy(loss);
+		}
 	}
 	
 }

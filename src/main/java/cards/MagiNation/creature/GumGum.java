@@ -2,8 +2,11 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.AttackInfo;
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
+
+import java.util.Vector;
 
 public final class GumGum extends Creature {
 	
@@ -17,7 +20,20 @@ public final class GumGum extends Creature {
 	 * Attack hook for this Underneath creature, registered by summon once it is in play.
 	 */
 	public AttackInfo checkAttack(AttackInfo att) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type MNPlayer\n");
+		// When a creature of another Magi attacks another creature of its Magi, the Magi's player may let
+		// Gum-Gum defend instead
+		MNCard def = att.getDefender();
+		if (isInPlay() && def != this && def instanceof Creature && ((Creature) def).controller == controller
+			&& att.getAttacker().controller != controller) {
+			Vector defenders = new Vector();
+			defenders.addElement(this);
+			defenders.addElement(def);
+			Object choice = controller.getPlayer().listQuery("Gum-Gum", "Which creature defends against "
+				+ att.getAttacker().getName() + "?", defenders, "OK", "Cancel");
+			if (choice == this)
+				att.setDefender(this);
+		}
+		return att;
 	}
 	
 	public int summon(Magi magus) {

@@ -157,4 +157,33 @@ public class AllCardsTest {
 
 	// Card issues: add your own group below, e.g.
 	// @Test public void relics() throws Exception { drive(AbwynsQuill.class, ...); }
+
+	@Test
+	public void creaturesAtoG() throws Exception {
+		drive(cards.MagiNation.creature.Agovo.class,
+				cards.MagiNation.creature.Alaban.class, cards.MagiNation.creature.Allio.class,
+				cards.MagiNation.creature.Arbolit.class, cards.MagiNation.creature.Arboll.class,
+				cards.MagiNation.creature.AshHyren.class, cards.MagiNation.creature.Athik.class,
+				cards.MagiNation.creature.Ayebaw.class, cards.MagiNation.creature.Balamant.class,
+				cards.MagiNation.creature.BalamantPup.class, cards.MagiNation.creature.Bhatar.class,
+				cards.MagiNation.creature.Bikneets.class, cards.MagiNation.creature.Braggle.class,
+				cards.MagiNation.creature.Brannix.class, cards.MagiNation.creature.Brub.class,
+				cards.MagiNation.creature.Bwill.class, cards.MagiNation.creature.Carillion.class,
+				cards.MagiNation.creature.CaveHyren.class, cards.MagiNation.creature.CaveRudwot.class,
+				cards.MagiNation.creature.CloudNarth.class, cards.MagiNation.creature.Colossus.class,
+				cards.MagiNation.creature.CoralHyren.class, cards.MagiNation.creature.Corf.class,
+				cards.MagiNation.creature.CrystalArboll.class, cards.MagiNation.creature.CrystalJile.class,
+				cards.MagiNation.creature.CycloneVashp.class, cards.MagiNation.creature.DeepHyren.class,
+				cards.MagiNation.creature.Diobor.class, cards.MagiNation.creature.Drakan.class,
+				cards.MagiNation.creature.Eebit.class, cards.MagiNation.creature.Epik.class,
+				cards.MagiNation.creature.Ergar.class, cards.MagiNation.creature.FireChogo.class,
+				cards.MagiNation.creature.FireGrag.class, cards.MagiNation.creature.FlameHyren.class,
+				cards.MagiNation.creature.FlutterYup.class, cards.MagiNation.creature.ForestHyren.class,
+				cards.MagiNation.creature.ForestJile.class, cards.MagiNation.creature.Furok.class,
+				cards.MagiNation.creature.FurokGuardian.class, cards.MagiNation.creature.GhostBwisp.class,
+				cards.MagiNation.creature.GiantCarillion.class, cards.MagiNation.creature.GiantKorrit.class,
+				cards.MagiNation.creature.GiantParathin.class, cards.MagiNation.creature.GiantParmalag.class,
+				cards.MagiNation.creature.GiantVulbor.class, cards.MagiNation.creature.GreaterVaal.class,
+				cards.MagiNation.creature.GumGum.class);
+	}
 }

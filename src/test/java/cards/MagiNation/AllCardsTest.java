@@ -158,9 +158,78 @@ public class AllCardsTest {
 	// Card issues: add your own group below, e.g.
 	// @Test public void relics() throws Exception { drive(AbwynsQuill.class, ...); }
 
+	// Magi (issues 5 and 6)
+	@Test
+	public void magi() throws Exception {
+		drive(cards.MagiNation.magi.Barak.class, cards.MagiNation.magi.Borse.class,
+				cards.MagiNation.magi.Bronk.class, cards.MagiNation.magi.Ebylon.class,
+				cards.MagiNation.magi.Evu.class, cards.MagiNation.magi.Fossik.class,
+				cards.MagiNation.magi.Gar.class, cards.MagiNation.magi.Gogor.class,
+				cards.MagiNation.magi.Grega.class, cards.MagiNation.magi.Gruk.class,
+				cards.MagiNation.magi.Jaela.class, cards.MagiNation.magi.Kalius.class,
+				cards.MagiNation.magi.Lasada.class, cards.MagiNation.magi.Magam.class,
+				cards.MagiNation.magi.Mobis.class, cards.MagiNation.magi.Motash.class,
+				cards.MagiNation.magi.Nara.class, cards.MagiNation.magi.Nimbulo.class,
+				cards.MagiNation.magi.OQua.class, cards.MagiNation.magi.Ohk.class,
+				cards.MagiNation.magi.Ora.class, cards.MagiNation.magi.Orlon.class,
+				cards.MagiNation.magi.Orthea.class, cards.MagiNation.magi.Orwin.class,
+				cards.MagiNation.magi.Poad.class, cards.MagiNation.magi.Quilla.class,
+				cards.MagiNation.magi.Radget.class, cards.MagiNation.magi.Raega.class,
+				cards.MagiNation.magi.Shimmer.class, cards.MagiNation.magi.Sinder.class,
+				cards.MagiNation.magi.Sorreah.class, cards.MagiNation.magi.Sperri.class,
+				cards.MagiNation.magi.Stradus.class, cards.MagiNation.magi.Strag.class,
+				cards.MagiNation.magi.Tiller.class, cards.MagiNation.magi.Trug.class,
+				cards.MagiNation.magi.Trygar.class, cards.MagiNation.magi.Tryn.class,
+				cards.MagiNation.magi.Ulk.class, cards.MagiNation.magi.Valkan.class,
+				cards.MagiNation.magi.Ven.class, cards.MagiNation.magi.Voda.class,
+				cards.MagiNation.magi.Wence.class, cards.MagiNation.magi.Whall.class,
+				cards.MagiNation.magi.Yaki.class, cards.MagiNation.creature.Pruitt.class);
+	}
+
+	@Test
+	public void creaturesHtoP() throws Exception {
+		drive(cards.MagiNation.creature.HunterJile.class, cards.MagiNation.creature.Husp.class,
+				cards.MagiNation.creature.Ithapher.class, cards.MagiNation.creature.Jlith.class,
+				cards.MagiNation.creature.Jore.class, cards.MagiNation.creature.Karak.class,
+				cards.MagiNation.creature.Kelthet.class, cards.MagiNation.creature.Korrit.class,
+				cards.MagiNation.creature.LavaAq.class, cards.MagiNation.creature.LavaArboll.class,
+				cards.MagiNation.creature.LavaBalamant.class, cards.MagiNation.creature.LeafHyren.class,
+				cards.MagiNation.creature.LightningHyren.class, cards.MagiNation.creature.Lovian.class,
+				cards.MagiNation.creature.MagmaHyren.class, cards.MagiNation.creature.MagmaJile.class,
+				cards.MagiNation.creature.MushroomHyren.class, cards.MagiNation.creature.NightHyren.class,
+				cards.MagiNation.creature.Orathan.class, cards.MagiNation.creature.OrathanFlyer.class,
+				cards.MagiNation.creature.Orish.class, cards.MagiNation.creature.Ormagon.class,
+				cards.MagiNation.creature.Orpus.class, cards.MagiNation.creature.PackKorrit.class,
+				cards.MagiNation.creature.Paralit.class, cards.MagiNation.creature.Parmalag.class,
+				cards.MagiNation.creature.Pharan.class, cards.MagiNation.creature.Phrup.class,
+				cards.MagiNation.creature.Platheus.class, cards.MagiNation.creature.Plith.class,
+				cards.MagiNation.creature.Primat.class);
+	}
+
+	@Test
+	public void creaturesQtoZ() throws Exception {
+		drive(cards.MagiNation.creature.Quor.class, cards.MagiNation.creature.QuorPup.class,
+				cards.MagiNation.creature.Raxis.class, cards.MagiNation.creature.ReefHyren.class,
+				cards.MagiNation.creature.Rudwot.class, cards.MagiNation.creature.SarazenGuard.class,
+				cards.MagiNation.creature.SeaBarl.class, cards.MagiNation.creature.Sphor.class,
+				cards.MagiNation.creature.Stagadan.class, cards.MagiNation.creature.ThunderHyren.class,
+				cards.MagiNation.creature.ThunderVashp.class, cards.MagiNation.creature.Tillant.class,
+				cards.MagiNation.creature.TimberHyren.class, cards.MagiNation.creature.TreeHinko.class,
+				cards.MagiNation.creature.TunnelHyren.class, cards.MagiNation.creature.Twee.class,
+				cards.MagiNation.creature.Vaal.class, cards.MagiNation.creature.Vellup.class,
+				cards.MagiNation.creature.Vemment.class, cards.MagiNation.creature.Vinoc.class,
+				cards.MagiNation.creature.Vulbor.class, cards.MagiNation.creature.Warlum.class,
+				cards.MagiNation.creature.Wasperine.class, cards.MagiNation.creature.Weebat.class,
+				cards.MagiNation.creature.Weebo.class, cards.MagiNation.creature.Weethan.class,
+				cards.MagiNation.creature.Wellisk.class, cards.MagiNation.creature.WelliskPup.class,
+				cards.MagiNation.creature.Xyx.class, cards.MagiNation.creature.XyxElder.class,
+				cards.MagiNation.creature.XyxMinor.class, cards.MagiNation.creature.Yarothis.class,
+				cards.MagiNation.creature.Yollum.class);
+	}
+
 	@Test
 	public void creaturesAtoG() throws Exception {
-		drive(cards.MagiNation.creature.Agovo.class,
+		drive(cards.MagiNation.creature.Abaquist.class, cards.MagiNation.creature.Agovo.class,
 				cards.MagiNation.creature.Alaban.class, cards.MagiNation.creature.Allio.class,
 				cards.MagiNation.creature.Arbolit.class, cards.MagiNation.creature.Arboll.class,
 				cards.MagiNation.creature.AshHyren.class, cards.MagiNation.creature.Athik.class,

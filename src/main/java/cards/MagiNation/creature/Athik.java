@@ -33,8 +33,8 @@ public final class Athik extends Creature
 	 */
 	public SpellInfo checkCasting(SpellInfo si)
 	{
-		// Spells cannot be cast at Athik
-		if (this.equals(si.getTarget()))
+		// Spells of its prey region cannot be cast at Athik
+		if (this.equals(si.getTarget()) && si.getSpell().getRegion().equals(prey))
 			si.canCast = false;
 		return si;
 	}
@@ -43,10 +43,10 @@ public final class Athik extends Creature
 	 */
 	public void doAuto (boolean preTgt)
 	{
-		// Incinerates another Magi of the prey region
+		// Incinerates another Magi
 		if (!powerUsed && currEnergy > 2)
 			for (Magi m : ((MNGame)getGame()).getAllMagi())
-				if (m != controller && m.getRegion().equals(prey))
+				if (m != controller)
 				{
 					usePower(m);
 					break;
@@ -113,9 +113,10 @@ public final class Athik extends Creature
 	 */
 	public void usePower(MNCard target)
 	{
-		// Incinerate: for 2 energy a creature or Magi of the prey region, not its own Magi, loses 3
-		if (isInPlay() && !powerUsed && currEnergy > 2 && (target instanceof Creature || target instanceof Magi)
-			&& target.isInPlay() && target != controller && target.getRegion().equals(prey))
+		// Incinerate: for 2 energy a creature of the prey region or a Magi, not its own, loses 3
+		if (isInPlay() && !powerUsed && currEnergy > 2 && target != null && target.isInPlay()
+			&& ((target instanceof Creature && ((Creature)target).controller != controller
+			&& target.getRegion().equals(prey)) || (target instanceof Magi && target != controller)))
 		{
 			currEnergy -= 2;
 			powerUsed = true;

@@ -26,12 +26,12 @@ public final class GiantKorrit extends Creature {
 	}
 	
 	private AttackInfo packHunt(AttackInfo att) {
-		// Pack Hunt: its energy adds to the damage the attacked creature takes, and it counts as having attacked
+		// Pack Hunt: joining adds 2 to the attack and uses up its own attack for the turn
 		if (att.canAttack && att.getDefender() instanceof Creature
 			&& ((Creature) att.getDefender()).controller != controller && currEnergy > 0) {
-			att.attPlus += currEnergy;
+			att.attPlus += 2;
 			hasAttacked = true;
-			showMessage(getName() + " joins the hunt");
+			showMessage(getName() + " joins the hunt (" + currEnergy + " energy)");
 		}
 		return att;
 	}

@@ -1,5 +1,6 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.PowerInfo;
@@ -35,7 +36,16 @@ public final class AbwynsQuill extends Relic {
     public AbwynsQuill() { super("Abwyn's Quill", "Arderial"); }
 
 	public SpellInfo checkCasting(SpellInfo spell) {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Vector to Set<String>\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, a spell its controller casts at a card offering a region choice lets that
+		// choice be set to any of the regions.
+		MNCard target = spell.getTarget();
+		if (!powerUsed && spell.isCasting(controller) && target != null && target.getRegionChoice() != null) {
+			String region = getPlayer().textQuery(getName(), "Select region for " + target.getName(), regions.toArray(new String[0]));
+			if (region != null)
+				target.setRegionChoice(region, 0);
+			powerUsed = true;
+		}
+		return spell;
 	}
 	/**
 	 * Every power passes through unmodified.

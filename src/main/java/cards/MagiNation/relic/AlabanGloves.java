@@ -1,5 +1,6 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Relic;
 
@@ -18,6 +19,12 @@ public final class AlabanGloves extends Relic {
 	public String getPrompt() { return "Alaban Gloves: Select creature to Undream"; }
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe method addElement(Creature) is undefined for the type Deck\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, one of the controller's own creatures in play goes back to the hand, its
+		// energy moving to the controller.
+		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller == controller) {
+			controller.getCreatures().remove(target);
+			((Creature) target).undream();
+			powerUsed = true;
+		}
 	}
 }

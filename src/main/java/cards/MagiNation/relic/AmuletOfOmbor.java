@@ -1,7 +1,11 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
+
+import java.util.Random;
 
 public final class AmuletOfOmbor extends Relic {
     private static final long serialVersionUID = -6433967265523356128L;
@@ -15,7 +19,16 @@ public final class AmuletOfOmbor extends Relic {
     public AmuletOfOmbor() { super("Amulet of Ombor", "Underneath"); dieRoll = 0; }
 
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Rolls once a turn; a heal goes to the controller's creature with the least energy.
+		if (!powerUsed && !controller.getCreatures().isEmpty()) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			powerUsed = true;
+			Creature weakest = null;
+			for (Creature c : controller.getCreatures())
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			usePower(weakest);
+		}
 	}
 	/**
 	 * The roll decides the prompt: 6 heals 4 points, 4 or 5 heals 2 points, and 3 or lower
@@ -27,10 +40,25 @@ public final class AmuletOfOmbor extends Relic {
 		return "Amulet of Ombor";
 	}
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, while the controller has creatures, roll the die; a 4 or more stacks the
+		// heal so that the next pick chooses the creature.
+		if (!powerUsed && !controller.getCreatures().isEmpty()) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			showMessage(getName() + " rolls " + dieRoll);
+			powerUsed = true;
+			if (dieRoll > 3)
+				((MNPlayer) getPlayer()).stackEffect(this);
+		}
 	}
 
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n");
+		// Only the controller's own creatures are healed; the roll is used up either way.
+		if (target instanceof Creature && target.isInPlay() && ((Creature) target).controller == controller) {
+			if (dieRoll == 6)
+				((Creature) target).heal(4);
+			else if (dieRoll > 3)
+				((Creature) target).heal(2);
+		}
+		dieRoll = 0;
 	}
 }

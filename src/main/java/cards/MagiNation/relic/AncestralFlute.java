@@ -1,5 +1,7 @@
 package cards.MagiNation.relic;
 
+import cards.CCGCard;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Relic;
 
@@ -9,7 +11,14 @@ public final class AncestralFlute extends Relic {
     public AncestralFlute() { super("Ancestral Flute", "Universal"); }
 
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, every copy of the chosen creature in the controller's discard pile goes
+		// back to the hand.
+		if (!powerUsed && target instanceof Creature) {
+			CCGCard copy;
+			while ((copy = controller.getPlayer().searchDiscard(target.getName())) != null)
+				controller.getPlayer().addToHand(copy);
+			powerUsed = true;
+		}
 	}
 	/**
 	 * The power needs a target creature. The prompt asks for the creature whose copies are
@@ -18,6 +27,12 @@ public final class AncestralFlute extends Relic {
 	public boolean needsTarget() { return true; }
 	public String getPrompt() { return "Ancestral Flute: Select creature to retrieve copies of"; }
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tSyntax error on token \"enum\", delete this token\n\tSyntax error on token \"enum\", invalid Expression\n\tSyntax error on token \"enum\", delete this token\n");
+		// Picks the first of the controller's creatures with a copy in the discard pile.
+		for (Creature c : controller.getCreatures()) {
+			if (getPlayer().getDiscardPile().findCard(c.getName()) != null) {
+				usePower(c);
+				return;
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.PowerInfo;
@@ -15,7 +17,11 @@ public final class ArderianGuardWings extends Relic {
     public ArderianGuardWings() { super("Arderian-Guard Wings", "Arderial"); }
 
 	public SpellInfo checkCasting(SpellInfo spell) {
-		throw new Error("Unresolved compilation problems: \n\tThe operator && is undefined for the argument type(s) boolean, Creature\n\ttarget.controller cannot be resolved or is not a field\n\tThe field Relic.controller is not visible\n\tSyntax error on token \")\", ) expected after this token\n\tThe field SpellInfo.damageMod is not visible\n");
+		// A spell aimed at one of the controller's creatures does 1 damage less.
+		MNCard target = spell.getTarget();
+		if (target instanceof Creature && ((Creature) target).controller == controller)
+			spell.damageMod--;
+		return spell;
 	}
 	/**
 	 * Every power passes through unmodified.

@@ -10,7 +10,13 @@ public final class BalooRoot extends Relic {
     public BalooRoot() { super("Baloo Root", "Universal"); }
 
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Heals the controller's creature with the least energy.
+		Creature weakest = null;
+		for (Creature c : controller.getCreatures())
+			if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+				weakest = c;
+		if (weakest != null)
+			usePower(weakest);
 	}	
 	public String getPrompt() { return "Baloo Root: Select creature to heal"; }
 	public boolean needsTarget() { return true; }

@@ -13,10 +13,13 @@ public final class BookOfAges extends Relic {
     public BookOfAges() { super("Book of Ages", "Universal"); }
 
 	public void checkEndTurn(Magi current) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n");
+		// The card is drawn at the end of the turn in which the controller used the power.
+		if (powerUsed && current == controller)
+			controller.getPlayer().drawCard();
 	}
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+		if (!first && controller.getCurrEnergy() > 1)
+			usePower();
 	}
 	/**
 	 * Registering with affectEndTurn only after a successful play means a failed play never
@@ -28,6 +31,10 @@ public final class BookOfAges extends Relic {
 		return success;
 	}
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, 1 of the controller's energy buys a card drawn at the end of this turn.
+		if (controller.getCurrEnergy() > 0 && !powerUsed) {
+			controller.loseEnergy(1);
+			powerUsed = true;
+		}
 	}
 }

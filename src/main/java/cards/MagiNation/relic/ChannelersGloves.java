@@ -1,6 +1,8 @@
 package cards.MagiNation.relic;
 
+import cards.Deck;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
 
 public final class ChannelersGloves extends Relic {
@@ -14,8 +16,18 @@ public final class ChannelersGloves extends Relic {
 	
     public ChannelersGloves() { super("Channelers Gloves", "Universal"); }
 
-	public void doAuto() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	public void doAuto(boolean first) {
+		// Once a turn, with more than three cards in hand, the last two are discarded for 2 energy.
+		Deck hand = controller.getPlayer().getHand();
+		if (!powerUsed && !first && hand.size() > 3) {
+			for (int x = 0; x < 2; x++) {
+				MNCard card = (MNCard) hand.get(hand.size() - 1);
+				hand.remove(card);
+				controller.getPlayer().addToDiscard(card);
+			}
+			controller.gainEnergy(2);
+			powerUsed = true;
+		}
 	}
 	/**
 	 * The prompt follows the two-step pick: the first card while card1 is null, then the second
@@ -27,6 +39,22 @@ public final class ChannelersGloves extends Relic {
 	}
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard targ) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Once a turn, two cards picked from the hand are discarded and the controller gains 1
+		// energy for each. The first pick is held and the gloves stacked for the second.
+		Deck hand = controller.getPlayer().getHand();
+		if (powerUsed || !hand.contains(targ) || targ == card1)
+			return;
+		if (card1 == null) {
+			card1 = targ;
+			((MNPlayer) getPlayer()).stackEffect(this);
+		} else {
+			hand.remove(card1);
+			hand.remove(targ);
+			controller.getPlayer().addToDiscard(card1);
+			controller.getPlayer().addToDiscard(targ);
+			controller.gainEnergy(2);
+			card1 = null;
+			powerUsed = true;
+		}
 	}
 }

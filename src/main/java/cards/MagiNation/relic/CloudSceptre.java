@@ -1,6 +1,9 @@
 package cards.MagiNation.relic;
 
+import cards.CCGPlayer;
+import cards.Card;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
 
 import java.util.Vector;
@@ -21,8 +24,23 @@ public final class CloudSceptre extends Relic {
 		super("Cloud Sceptre", "Arderial");
 	}
 
-	public void doAuto() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+	@Override
+	public void doAuto(boolean first) {
+		// Once a turn, the cards in hand that cost more than the controller's energy are
+		// discarded and replaced.
+		CCGPlayer player = controller.getPlayer();
+		if (!powerUsed && !first) {
+			for (Card card : new Vector<Card>(player.getHand())) {
+				if (card.getValue() > controller.getCurrEnergy()) {
+					player.getHand().remove(card);
+					player.addToDiscard((MNCard) card);
+					discards.addElement(card);
+				}
+			}
+			for (int x = 0; x < discards.size(); x++)
+				player.drawCard();
+			powerUsed = true;
+		}
 	}
 	
 	@Override
@@ -40,11 +58,25 @@ public final class CloudSceptre extends Relic {
 	
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn the sceptre is stacked, so the next picks choose the cards to discard.
+		if (!powerUsed && controller.getPlayer().getHand().size() > 0) {
+			((MNPlayer) controller.getPlayer()).stackEffect(this);
+			powerUsed = true;
+		}
 	}
 
 	@Override
 	public void usePower(MNCard card) {
-		throw new Error("Unresolved compilation problems: \n\tThe method removeElement(MNCard) is undefined for the type Deck\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// A card from the hand is discarded and the sceptre stacked again for the next pick. Any
+		// other card ends the choice, and as many cards as were discarded are drawn.
+		CCGPlayer player = controller.getPlayer();
+		if (player.getHand().remove(card)) {
+			player.addToDiscard(card);
+			discards.addElement(card);
+			((MNPlayer) player).stackEffect(this);
+		} else {
+			for (int x = 0; x < discards.size(); x++)
+				player.drawCard();
+		}
 	}
 }

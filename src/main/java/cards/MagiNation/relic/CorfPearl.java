@@ -2,7 +2,11 @@ package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
+
+import java.util.Random;
 
 /**
  * Orothe relic with a die-driven power. The roll in dieRoll decides whether the chosen creature is
@@ -25,7 +29,20 @@ public final class CorfPearl extends Relic
 	@Override
 	public void doAuto(boolean auto) 
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Rolls once a turn: a heal goes to the controller's weakest creature, harm to the
+		// biggest opposing one.
+		if (!powerUsed && !auto) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			powerUsed = true;
+			Creature target = null;
+			if (dieRoll == 6) {
+				for (Creature c : controller.getCreatures())
+					if (target == null || c.getCurrEnergy() < target.getCurrEnergy())
+						target = c;
+			} else if (dieRoll > 3)
+				target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			usePower(target);
+		}
 	}
 	
 	@Override
@@ -42,7 +59,15 @@ public final class CorfPearl extends Relic
 	@Override
 	public void usePower()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn roll the die; a 4 or more stacks the pearl so that the next pick chooses
+		// the creature.
+		if (!powerUsed) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			showMessage(controller.getName() + " rolls " + dieRoll + " for " + getName());
+			powerUsed = true;
+			if (dieRoll > 3)
+				((MNPlayer) controller.getPlayer()).stackEffect(this);
+		}
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
@@ -18,12 +19,22 @@ public final class DiggingGoggles extends Relic
 	
 	@Override
 	public boolean checkSummon(Creature creature, Magi magi) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+		// A creature the controller summons enters burrowed.
+		if (magi == controller)
+			creature.addState("Burrow");
+		return true;
 	}
 	
 	@Override
 	public boolean play(Magi magi)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// On a successful play the controller's creatures burrow and later summons are watched.
+		boolean b;
+		if (b = super.play(magi)) {
+			for (Creature c : magi.creatures)
+				c.addState("Burrow");
+			((MNGame)getGame()).affectSummon(this);
+		}
+		return b;
 	}
 }

@@ -1,5 +1,6 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Relic;
 
@@ -18,7 +19,15 @@ public final class DreamBalm extends Relic
 	@Override
 	public void doAuto(boolean auto) 
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Heals the controller's creature with the least energy.
+		if (!powerUsed) {
+			Creature weakest = null;
+			for (Creature c : controller.getCreatures())
+				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+					weakest = c;
+			if (weakest != null)
+				usePower(weakest);
+		}
 	}
 	
 	@Override
@@ -39,6 +48,10 @@ public final class DreamBalm extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Once a turn, one of the controller's own creatures gains 1 energy.
+		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller == controller) {
+			((Creature) target).heal(1);
+			powerUsed = true;
+		}
 	}
 }

@@ -2,6 +2,7 @@ package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
 
 /**
@@ -24,7 +25,15 @@ public final class EnergyBand extends Relic
 	@Override
 	public void doAuto(boolean auto)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// Charges the controller's creature with the most energy before it attacks.
+		if (!powerUsed && auto) {
+			Creature biggest = null;
+			for (Creature c : ((MNPlayer) getPlayer()).getMagi().getCreatures())
+				if (biggest == null || c.getCurrEnergy() > biggest.getCurrEnergy())
+					biggest = c;
+			if (biggest != null)
+				usePower(biggest);
+		}
 	}
 
 	@Override
@@ -45,6 +54,11 @@ public final class EnergyBand extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Once a turn, one of the controller's own creatures is Charged with 1 energy.
+		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).getController() == controller) {
+			attacker = (Creature) target;
+			attacker.heal(1);
+			powerUsed = true;
+		}
 	}
 }

@@ -2,6 +2,9 @@ package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
 /**
@@ -24,7 +27,18 @@ public final class EssenceOfNaroom extends Relic
 	@Override
 	public void doAuto(boolean auto) 
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// Calls the biggest opposing creature with the controller's strongest creature that has
+		// not attacked.
+		if (!powerUsed && auto) {
+			Magi magi = ((MNPlayer) getPlayer()).getMagi();
+			for (Creature c : magi.getCreatures())
+				if (!c.hasAttacked && (attacker == null || c.getCurrEnergy() > attacker.getCurrEnergy()))
+					attacker = c;
+			Creature target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			if (attacker != null && target != null)
+				usePower(target);
+			attacker = null;
+		}
 	}
 	
 	@Override
@@ -45,6 +59,22 @@ public final class EssenceOfNaroom extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n\tThe field Relic.controller is not visible\n");
+		// Once a turn, the first pick is one of the controller's creatures that has not attacked;
+		// the essence is stacked and the second pick, an opposing creature, is Called to fight it.
+		if (powerUsed || !(target instanceof Creature) || !target.isInPlay())
+			return;
+		Creature creature = (Creature) target;
+		if (attacker == null) {
+			if (creature.controller == controller && !creature.hasAttacked) {
+				attacker = creature;
+				((MNPlayer) controller.getPlayer()).stackEffect(this);
+			}
+		} else {
+			if (creature.controller != controller && attacker.isInPlay() && attacker.controller == controller) {
+				attacker.attack(creature);
+				powerUsed = true;
+			}
+			attacker = null;
+		}
 	}
 }

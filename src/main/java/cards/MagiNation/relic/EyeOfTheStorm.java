@@ -1,7 +1,12 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
+import cards.Player;
+
+import java.util.Random;
 
 /**
  * Arderial relic aimed at a magi. Depending on luck, that magi may gain or lose cards, as the
@@ -16,7 +21,15 @@ public final class EyeOfTheStorm extends Relic {
 	
 	@Override
 	public void doAuto(boolean auto) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Relic.controller is not visible\n");
+		// Aims at the opposing magi in play whose player holds the most cards.
+		Magi target = null;
+		for (Player p : getGame().getPlayers()) {
+			Magi magi = ((MNPlayer) p).getMagi();
+			if (magi != controller && magi.isInPlay() && (target == null || p.getHand().size() > target.getPlayer().getHand().size()))
+				target = magi;
+		}
+		if (target != null)
+			usePower(target);
 	}
 	
 	@Override
@@ -34,6 +47,18 @@ public final class EyeOfTheStorm extends Relic {
 
 	@Override
 	public void usePower(MNCard target) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn roll the die: on 4 or more the controller draws a card if it chose itself,
+		// otherwise the chosen magi's player discards a random card.
+		if (!powerUsed && target instanceof Magi && target.isInPlay()) {
+			int roll = Math.abs(new Random().nextInt() % 6) + 1;
+			showMessage(controller.getName() + " rolls " + roll + " for " + getName());
+			if (roll > 3) {
+				if (target == controller)
+					controller.getPlayer().drawCard();
+				else
+					((MNPlayer) target.getPlayer()).discardCards(1, true);
+			}
+			powerUsed = true;
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.PowerInfo;
@@ -22,7 +24,13 @@ public final class FirdStone extends Relic
 	@Override
 	public SpellInfo checkCasting(SpellInfo spellInfo)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe operator && is undefined for the argument type(s) boolean, Creature\n\tSyntax error on token \"&&\", delete this token\n\ttarget.controller cannot be resolved or is not a field\n\tThe field Relic.controller is not visible\n\tSyntax error on token \"{\", ) expected\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, a spell aimed at one of the controller's creatures gives it 1 energy first.
+		MNCard target = spellInfo.getTarget();
+		if (!powerUsed && target instanceof Creature && ((Creature) target).controller == controller) {
+			((Creature) target).heal(1);
+			powerUsed = true;
+		}
+		return spellInfo;
 	}
 	
 	/**

@@ -20,7 +20,10 @@ public final class GlovesOfCrystal extends Relic
 	@Override
 	public boolean checkSummon(Creature creature, Magi magination)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field MNCard.region is not visible\n\tThe field Relic.controller is not visible\n");
+		// A creature of the controller's region summoned by the controller gains 1 energy.
+		if (magination == controller && creature.region.equals(controller.getRegion()))
+			creature.heal(1);
+		return true;
 	}
 	
 	@Override

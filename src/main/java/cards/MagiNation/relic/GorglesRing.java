@@ -2,8 +2,13 @@ package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
+import cards.Player;
+
+import java.util.Random;
 
 /**
  * Cald relic whose die roll decides whether a magi or a creature gets burned.
@@ -23,7 +28,20 @@ public final class GorglesRing extends Relic {
 
 	@Override
 	public void doAuto(boolean auto) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Relic.controller is not visible\n");
+		// Rolls once a turn: a 6 burns an opposing magi in play, a 4 or 5 the biggest opposing
+		// creature.
+		if (!powerUsed && !auto) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			powerUsed = true;
+			MNCard target = null;
+			if (dieRoll == 6) {
+				for (Player p : getGame().getPlayers())
+					if (((MNPlayer) p).getMagi() != controller && ((MNPlayer) p).getMagi().isInPlay())
+						target = ((MNPlayer) p).getMagi();
+			} else if (dieRoll > 3)
+				target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
+			usePower(target);
+		}
 	}
 
 	@Override
@@ -38,7 +56,15 @@ public final class GorglesRing extends Relic {
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn roll the die; a 4 or more stacks the ring so that the next pick chooses the
+		// target.
+		if (!powerUsed) {
+			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
+			showMessage(controller.getName() + " rolls " + dieRoll + " for " + getName());
+			powerUsed = true;
+			if (dieRoll > 3)
+				((MNPlayer) controller.getPlayer()).stackEffect(this);
+		}
 	}
 
 	@Override

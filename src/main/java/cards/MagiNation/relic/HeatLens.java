@@ -1,7 +1,11 @@
 package cards.MagiNation.relic;
 
+import cards.Deck;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
+import cards.Player;
 
 /**
  * Cald relic whose power Mindburns a target the player selects.
@@ -15,7 +19,17 @@ public final class HeatLens extends Relic {
 
 	@Override
 	public void doAuto(boolean auto) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from List<Player> to Vector\n\tThe field Relic.controller is not visible\n");
+		// Mindburns the opposing magi in play whose player holds the most cards.
+		if (!powerUsed) {
+			Magi target = null;
+			for (Player p : getGame().getPlayers()) {
+				Magi magi = ((MNPlayer) p).getMagi();
+				if (magi != controller && magi.isInPlay() && !p.getHand().isEmpty() && (target == null || p.getHand().size() > target.getPlayer().getHand().size()))
+					target = magi;
+			}
+			if (target != null)
+				usePower(target);
+		}
 	}
 
 	@Override
@@ -33,6 +47,16 @@ public final class HeatLens extends Relic {
 
 	@Override
 	public void usePower(MNCard card) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Deck, String, null) is undefined for the type MNPlayer\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		// Once a turn, the controller looks at an opposing magi's hand and picks a card from it to
+		// discard.
+		if (!powerUsed && card instanceof Magi && card.isInPlay() && card != controller) {
+			Deck hand = card.getPlayer().getHand();
+			MNCard burnt = (MNCard) controller.getPlayer().listQuery(getName(), "Select card to Mindburn", hand, "Mindburn", null);
+			if (burnt != null) {
+				hand.remove(burnt);
+				card.getPlayer().addToDiscard(burnt);
+			}
+			powerUsed = true;
+		}
 	}
 }

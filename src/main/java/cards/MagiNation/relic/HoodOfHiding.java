@@ -26,7 +26,13 @@ public final class HoodOfHiding extends Relic
 	@Override
 	public AttackInfo checkAttack(AttackInfo attack)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field AttackInfo.validTarget is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		// From the turn the hood is used until the controller's next turn, its magi cannot be
+		// attacked.
+		if (powerUsed && attack.getDefender() == controller) {
+			attack.validTarget = false;
+			attack.canAttack = false;
+		}
+		return attack;
 	}
 	
 	@Override
@@ -43,18 +49,26 @@ public final class HoodOfHiding extends Relic
 	@Override
 	public void doAuto(boolean auto) 
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// Hides the magi when it has no creatures left to shield it.
+		if (!powerUsed && !auto && controller.getCreatures().isEmpty())
+			usePower();
 	}
 
 	@Override
 	public boolean newTurn()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field MNCard.powerUsed is not visible\n");
+		// Remember whether the hood was used in the turn now ending; it cannot be used two turns
+		// in a row.
+		usedLast = powerUsed;
+		return super.newTurn();
 	}
 
 	@Override
 	public void usePower()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n");
+		if (!powerUsed && !usedLast) {
+			powerUsed = true;
+			showMessage(controller.getName() + " hides under the " + getName());
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
 /**
@@ -20,7 +22,14 @@ public class HubdrasSpear extends Relic
 	@Override
 	public void doAuto(boolean auto) 
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tType mismatch: cannot convert from Set<Magi> to Magi[]\n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n");
+		// Stabs the first opposing magi found without creatures.
+		if (!powerUsed) {
+			for (Magi magi : ((MNGame) getGame()).getAllMagi())
+				if (magi != controller && magi.getCreatures().isEmpty()) {
+					usePower(magi);
+					break;
+				}
+		}
 	}
 
 	@Override
@@ -41,6 +50,10 @@ public class HubdrasSpear extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Magi.creatures is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, an opposing magi without creatures loses 2 energy.
+		if (!powerUsed && target instanceof Magi && target.isInPlay() && target != controller && ((Magi) target).creatures.isEmpty()) {
+			((Magi) target).loseEnergy(2, this);
+			powerUsed = true;
+		}
 	}
 }

@@ -20,7 +20,10 @@ public final class MagmaArmor extends Relic
 	@Override
 	public AttackInfo checkAttack(AttackInfo attack)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field AttackInfo.defHealth is not visible\n");
+		// The controller gains 2 energy against each attack on it.
+		if (attack.getDefender() == controller)
+			attack.defHealth += 2;
+		return attack;
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
 /**
@@ -33,6 +34,8 @@ public final class MaskOfAbwyn extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe method listQuery(String, String, Deck, String, null) is undefined for the type CCGPlayer\n");
+		// Windsight: the chosen magi's hand is shown to the player.
+		if (target instanceof Magi)
+			getPlayer().listQuery(getName(), target.getName() + "'s hand", target.getPlayer().getHand(), "OK", null);
 	}
 }

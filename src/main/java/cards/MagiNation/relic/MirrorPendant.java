@@ -25,7 +25,10 @@ public final class MirrorPendant extends Relic
 	@Override
 	public void usePower()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+		// The controller gains 1 energy for each of its creatures, and the pendant is used up.
+		controller.gainEnergy(controller.getCreatures().size());
+		showMessage(controller.getName() + " uses " + getName());
+		discard();
 	}
 
 }

@@ -1,5 +1,7 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
+import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.PowerInfo;
@@ -34,7 +36,14 @@ public final class MotashsStaff extends Relic
 	@Override
 	public PowerInfo checkPower(PowerInfo powerInfo)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field PowerInfo.isDeferred is not visible\n\tThe field Creature.controller is not visible\n");
+		// Each power one of the controller's creatures uses puts 1 energy into the staff, which
+		// passes it on to the controller.
+		MNCard source = powerInfo.getSource();
+		if (!powerInfo.isDeferred && source instanceof Creature && ((Creature) source).controller == controller) {
+			energy++;
+			controller.gainEnergy(1);
+		}
+		return powerInfo;
 	}
 	
 	@Override

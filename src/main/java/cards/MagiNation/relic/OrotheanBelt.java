@@ -20,7 +20,10 @@ public final class OrotheanBelt extends Relic
 	@Override
 	public SpellInfo checkCasting(SpellInfo spellInfo)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field SpellInfo.healMod is not visible\n");
+		// Spells the controller casts heal 1 more.
+		if (spellInfo.isCasting(controller))
+			spellInfo.healMod++;
+		return spellInfo;
 	}
 	
 	@Override

@@ -18,12 +18,17 @@ public final class OrotheanGloves extends Relic
 	@Override
 	public void enterPlay()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+		// The controller gains 1 energy while the gloves are in play.
+		super.enterPlay();
+		controller.gainEnergy(1);
 	}
 	
 	@Override
 	public void leavePlay()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+		// Energy is taken back without a defeat check, which would run inside a defeat.
+		if (isInPlay())
+			controller.setCurrEnergy(Math.max(0, controller.getCurrEnergy() - 1));
+		super.leavePlay();
 	}
 }

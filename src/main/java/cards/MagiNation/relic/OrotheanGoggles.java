@@ -1,6 +1,8 @@
 package cards.MagiNation.relic;
 
+import cards.Deck;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
 /**
@@ -24,8 +26,35 @@ public final class OrotheanGoggles extends Relic
 	}
 	
 	@Override
+	public String getPrompt()
+	{
+		return "Orothean Goggles: Select magi to look at the top card of its deck";
+	}
+
+	/**
+	 * Always true. The target is the magi whose deck is looked at.
+	 */
+	@Override
+	public boolean needsTarget()
+	{
+		return true;
+	}
+
+	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n\tThe method insertElementAt(MNCard, int) is undefined for the type Deck\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, the top card of the chosen magi's draw deck is looked at and kept on top
+		// or put at the bottom.
+		if (!powerUsed && target instanceof Magi) {
+			Deck deck = target.getPlayer().getDrawDeck();
+			if (deck.size() > 0) {
+				MNCard top = (MNCard) deck.remove(0);
+				if (getPlayer().textQuery(getName(), top.getName() + " is on top of " + target.getName() + "'s deck. Keep it on top?"))
+					deck.add(0, top);
+				else
+					deck.add(top);
+			}
+			powerUsed = true;
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package cards.MagiNation.relic;
 
+import cards.CCGPlayer;
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
 
 /**
@@ -43,6 +45,21 @@ public final class OrwinsStaff extends Relic
 	@Override
 	public void usePower(MNCard target)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe method listQuery(String, String, Deck, String, null) is undefined for the type MNPlayer\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+		// Each pick discards a card from the hand; after the second the player takes any card
+		// from the draw deck into the hand.
+		CCGPlayer player = getPlayer();
+		if (!player.getHand().remove(target))
+			return;
+		player.addToDiscard(target);
+		if (++discarded < 2) {
+			((MNPlayer) player).stackEffect(this);
+			return;
+		}
+		discarded = 0;
+		MNCard card = (MNCard) player.listQuery(getName(), "Select card to take from your deck", player.getDrawDeck(), "Take", null);
+		if (card != null) {
+			player.getDrawDeck().remove(card);
+			player.addToHand(card);
+		}
 	}
 }

@@ -18,7 +18,7 @@ public class RayjesBand extends Relic
 	@Override
 	public String getPrompt()
 	{
-		return "Warrior's Boots: Select creature from your hand to play";
+		return "Rayje's Band";
 	}
 
 	/**

@@ -15,7 +15,11 @@ public final class RelicMirror extends Relic{
 	}
 
    public void checkDiscard(MNCard card) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+      // Another relic of the controller that is discarded goes back to the hand instead.
+      if (card != this && card instanceof Relic && ((Relic) card).controller == controller) {
+         controller.getPlayer().getDiscardPile().remove(card);
+         controller.getPlayer().addToHand(card);
+      }
    }
 
    /**

@@ -1,7 +1,10 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNPlayer;
+import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
+import cards.Player;
 
 /**
  * A targeted relic: needsTarget is always true and the prompt asks for a relic.
@@ -18,7 +21,11 @@ public final class RelicStalker extends Relic {
 	}
 
    public void usePower(MNCard target) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+      // A relic in play of another magi is pounded (discarded), and the stalker with it.
+      if (target instanceof Relic && target.isInPlay() && ((Relic) target).controller != controller) {
+         target.discard();
+         discard();
+      }
    }
 
    public boolean needsTarget() {
@@ -30,6 +37,13 @@ public final class RelicStalker extends Relic {
    }
 
    public void doAuto(boolean isFirst) {
-      throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from List<Player> to Vector\n\tSyntax error on token \"enum\", delete this token\n\tSyntax error on token \"enum\", invalid Expression\n\tSyntax error on token \"enum\", invalid Expression\n");
+      // Pounds the first opposing relic found.
+      for (Player p : getGame().getPlayers()) {
+         Magi magi = ((MNPlayer) p).getMagi();
+         if (magi != controller && !magi.getRelics().isEmpty()) {
+            usePower(magi.getRelics().iterator().next());
+            return;
+         }
+      }
    }
 }

@@ -3,6 +3,7 @@ package cards.MagiNation.relic;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
@@ -14,7 +15,20 @@ public final class RingOfSecrets extends Relic {
    }
 
    public boolean checkRelic(Relic newRelic) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field Relic.controller is not visible\n");
+      // Another relic the controller plays stacks the ring, so the next pick chooses the
+      // creature that gains energy; an automatic controller picks its weakest creature.
+      if (newRelic != this && newRelic.controller == controller) {
+         if (!controller.getPlayer().isAuto())
+            ((MNPlayer) controller.getPlayer()).stackEffect(this);
+         else {
+            Creature weakest = null;
+            for (Creature c : controller.getCreatures())
+               if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())
+                  weakest = c;
+            usePower(weakest);
+         }
+      }
+      return true;
    }
 
    public String getPrompt() {

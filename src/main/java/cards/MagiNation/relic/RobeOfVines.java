@@ -15,7 +15,10 @@ public final class RobeOfVines extends Relic{
 	}
 
    public boolean checkSummon(Creature creature, Magi magi) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field MNCard.region is not visible\n");
+      // A creature of the robe's region summoned by the controller gains 1 energy.
+      if (magi == controller && creature.region.equals(region))
+         creature.heal(1);
+      return true;
    }
 
    /**

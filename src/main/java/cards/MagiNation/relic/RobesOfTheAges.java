@@ -18,11 +18,16 @@ public final class RobesOfTheAges extends Relic
 
    public void enterPlay()
    {
-      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+      // The controller gains 2 energy while the robes are in play.
+      super.enterPlay();
+      controller.gainEnergy(2);
    }
 
    public void leavePlay()
    {
-      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+      // Energy is taken back without a defeat check, which would run inside a defeat.
+      if (isInPlay())
+         controller.setCurrEnergy(Math.max(0, controller.getCurrEnergy() - 2));
+      super.leavePlay();
 }
 }

@@ -51,6 +51,11 @@ public final class RodOfCoals extends Relic{
    }
 
    public void usePower(MNCard target) {
-      throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Relic.controller is not visible\n\tThe field Creature.controller is not visible\n\tThe field MNCard.powerUsed is not visible\n");
+      // Once a turn, an opposing creature down to 1 energy is snuffed out.
+      if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller != controller
+         && target.getCurrEnergy() == 1) {
+         target.discard();
+         powerUsed = true;
+      }
    }
 }

@@ -17,7 +17,10 @@ public final class ScrollOfFire extends Relic {
 	}
 
    public SpellInfo checkCasting(SpellInfo spellInfo) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe field SpellInfo.damageMod is not visible\n");
+      // Spells the controller casts do 1 more damage.
+      if (spellInfo.isCasting(controller))
+         spellInfo.damageMod++;
+      return spellInfo;
    }
    
    /**

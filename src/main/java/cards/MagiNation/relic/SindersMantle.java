@@ -1,6 +1,7 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
@@ -16,10 +17,15 @@ public final class SindersMantle extends Relic {
 	}
 
    public void checkDiscard(MNCard card) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n");
+      // The controller gains 1 energy when one of its creatures is discarded.
+      if (card instanceof Creature && ((Creature) card).controller == controller)
+         controller.gainEnergy(1);
    }
    public AttackInfo checkAttack(AttackInfo attackInfo) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+      // The controller's attacking creatures gain 1 energy.
+      if (attackInfo.getAttacker().controller == controller)
+         attackInfo.attHealth += 1;
+      return attackInfo;
    }
    /**
     * The attack and discard hooks are both added, attack first, and only after the base play

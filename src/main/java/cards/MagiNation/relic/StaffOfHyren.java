@@ -14,7 +14,10 @@ public final class StaffOfHyren extends Relic{
 	}
 
    public boolean checkSummon(Creature creature, Magi magi) {
-      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+      // A Hyren the controller summons gains 1 energy.
+      if (magi == controller && creature.getName().indexOf("Hyren") > -1)
+         creature.heal(1);
+      return true;
    }
 
    /**

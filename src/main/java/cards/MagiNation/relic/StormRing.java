@@ -13,7 +13,10 @@ public final class StormRing extends Relic {
 		
 	}
    public AttackInfo checkAttack(AttackInfo attackInfo){
-      throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Relic.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+      // The controller's attacking creatures gain 1 energy.
+      if (attackInfo.getAttacker().controller == controller)
+         attackInfo.attHealth = attackInfo.attHealth + 1;
+      return attackInfo;
    }
 
    /**

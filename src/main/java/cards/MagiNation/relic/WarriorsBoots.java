@@ -1,5 +1,6 @@
 package cards.MagiNation.relic;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.Relic;
 
@@ -15,7 +16,10 @@ public class WarriorsBoots extends Relic{
 	}
 
    public void usePower(MNCard target) {
-      throw new Error("Unresolved compilation problems: \n\tThe field Relic.controller is not visible\n\tThe method removeElement(MNCard) is undefined for the type Deck\n");
+      // A creature from the controller's hand is summoned outside the summon phase.
+      if (target instanceof Creature && controller.getPlayer().getHand().contains(target)
+         && controller.summon((Creature) target))
+         controller.getPlayer().getHand().remove(target);
    }
 
    public boolean needsTarget() {

@@ -14,6 +14,8 @@ public class WaterOfLife extends Relic{
 	}
 
    public boolean newTurn() {
-      throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+      // The controller gains 1 energy at the start of each turn.
+      controller.gainEnergy(1);
+      return super.newTurn();
    }
 }

@@ -222,9 +222,9 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                     if (activeMagi.castSpellAt((Spell) acting, theCard))
                         myHand.remove(acting);
                 } // otherwise treat it as powers target
-                else {
+                else if (!acting.isLockedDown(acting.getAbilityName())) {
                     // A non-spell acting card applies its power to the clicked card in either
-                    // powers phase.
+                    // powers phase, unless a Rayje's Band locks its ability down.
                     acting.usePower(theCard);
                 }
             } // if in attack phase attack it
@@ -286,8 +286,8 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                         if (activeMagi.playRelic((Relic) theCard))
                             myHand.remove(theCard);
                     }
-                    // otherwise use its power
-                    else {
+                    // otherwise use its power, unless a Rayje's Band locks its ability down
+                    else if (!theCard.isLockedDown(theCard.getAbilityName())) {
                         theCard.usePower();
                     }
                 }

@@ -125,11 +125,14 @@ public abstract class Magi extends MNCard {
      * automatic action.
      */
     public void doAuto(boolean dreaming) {
+        // A card whose ability a Rayje's Band locks down takes no automatic action.
         for (Creature cre : creatures) {
-            cre.doAuto(dreaming);
+            if (!cre.isLockedDown(cre.getAbilityName()))
+                cre.doAuto(dreaming);
         }
         for (Relic rel : relics) {
-            rel.doAuto(dreaming);
+            if (!rel.isLockedDown(rel.getAbilityName()))
+                rel.doAuto(dreaming);
         }
         if (dreaming) {
             for (Creature cre : creatures) {

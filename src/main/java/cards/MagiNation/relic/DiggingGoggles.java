@@ -19,20 +19,21 @@ public final class DiggingGoggles extends Relic
 	
 	@Override
 	public boolean checkSummon(Creature creature, Magi magi) {
-		// A creature the controller summons enters burrowed.
+		// A creature the controller summons can attack while burrowed.
 		if (magi == controller)
-			creature.addState("Burrow");
+			creature.addState("Tunneling Attack");
 		return true;
 	}
 	
 	@Override
 	public boolean play(Magi magi)
 	{
-		// On a successful play the controller's creatures burrow and later summons are watched.
+		// On a successful play the controller's creatures can attack while burrowed, and so can
+		// those it summons later.
 		boolean b;
 		if (b = super.play(magi)) {
 			for (Creature c : magi.creatures)
-				c.addState("Burrow");
+				c.addState("Tunneling Attack");
 			((MNGame)getGame()).affectSummon(this);
 		}
 		return b;

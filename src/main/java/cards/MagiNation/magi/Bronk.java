@@ -7,13 +7,19 @@ public final class Bronk extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 7788710033276175503L;
 
 	public Bronk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Bronk\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		super("Bronk", "Underneath", 15, 5);
+		setInitial("Korrit", "Pack Korrit", "Cave In");
 	}
 
 	@Override
 	public cards.MagiNation.AttackInfo checkAttack(cards.MagiNation.AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.canAttack is not visible\n");
+		cards.MagiNation.MNCard defender = info.getDefender();
+		// While in play, its creatures can not be attacked by a creature with more energy.
+		if (isInPlay() && defender instanceof cards.MagiNation.Creature
+				&& ((cards.MagiNation.Creature) defender).controller == this
+				&& info.getAttacker().getCurrEnergy() > defender.getCurrEnergy())
+			info.canAttack = false;
+		return info;
 	}
 
 	@Override

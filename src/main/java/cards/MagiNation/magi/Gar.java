@@ -10,12 +10,15 @@ public final class Gar extends cards.MagiNation.Magi {
 	 * constructor
 	 */
 	public Gar() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gar\n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Gar", "Cald", 14, 6);
+		setInitial("Diobor", "Ergar", "Fire Flow");
 	}
 
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.creatures is not visible\n\tThe field Magi.creatures is not visible\n");
+		// One card more is drawn while it has two or more creatures.
+		if (creatures.size() > 1)
+			getPlayer().drawCard();
+		super.drawPhase();
 	}
 }

@@ -7,17 +7,33 @@ public final class Gogor extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = -1920742846425434673L;
 
 	public Gogor() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Gogor\n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		super("Gogor", "Underneath", 15, 5);
+		setInitial("Giant Korrit", "Agovo", "Ground Breaker");
 	}
 
 	@Override
 	public void doAuto(boolean attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNCard.powerUsed is not visible\n\tThe field Magi.currEnergy is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field Creature.controller is not visible\n");
+		super.doAuto(attack);
+		// Shakes the ground only when the other Magi have more creatures than this one.
+		if (!attack && !powerUsed && currEnergy > 2) {
+			int theirs = 0;
+			for (cards.MagiNation.Creature c : ((cards.MagiNation.MNGame) getGame()).getAllCreatures())
+				if (c.controller != this)
+					theirs++;
+			if (theirs > creatures.size())
+				usePower();
+		}
 	}
 
 	@Override
 	public void usePower() {
-		throw new Error("Unresolved compilation problems: \n\tThe field Magi.currEnergy is not visible\n\tThe field MNCard.powerUsed is not visible\n\tType mismatch: cannot convert from Set<Creature> to Vector\n\tThe field MNCard.powerUsed is not visible\n");
+		// Once a turn, for 2 energy, every creature in play loses 1 energy.
+		if (!powerUsed && currEnergy >= 2) {
+			loseEnergy(2);
+			showMessage("Gogor shakes the ground");
+			for (cards.MagiNation.Creature c : ((cards.MagiNation.MNGame) getGame()).getAllCreatures())
+				c.damage(1);
+			powerUsed = true;
+		}
 	}
 }

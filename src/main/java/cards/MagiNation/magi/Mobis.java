@@ -7,12 +7,16 @@ public final class Mobis extends cards.MagiNation.Magi {
 	private static final long serialVersionUID = 596818242730589548L;
 
 	public Mobis() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Mobis\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n");
+		super("Mobis", "Orothe", 14, 6);
+		setInitial("Wellisk", "Wellisk Pup", "Tidal Wave");
 	}
 
 	@Override
 	public void discard() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n");
+		super.discard();
+		// The player's next Magi, if there is one, gains 3 energy.
+		cards.MagiNation.MNPlayer player = (cards.MagiNation.MNPlayer) getPlayer();
+		if (player.curMagi < 2 && player.magi[player.curMagi] == this)
+			player.magi[player.curMagi + 1].gainEnergy(3);
 	}
 }

@@ -9,11 +9,14 @@ public final class Shimmer extends Magi {
 	private static final long serialVersionUID = -7222239626985300519L;
 
 	public Shimmer() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Shimmer\n\tThe field Magi.currEnergy is not visible\n");
+		super("Shimmer", "Arderial", 14, 5);
+		setInitial("Night Hyren", "Lightning Hyren", "Fog Bank");
 	}
 	@Override
 	public void drawPhase() {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.currEnergy is not visible\n");
+		// One card more is drawn while it has less than 5 energy.
+		if (currEnergy < 5)
+			getPlayer().drawCard();
+		super.drawPhase();
 	}
 }

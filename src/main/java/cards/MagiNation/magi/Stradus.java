@@ -12,12 +12,15 @@ public final class Stradus extends Magi {
 	private static final long serialVersionUID = 4242002627490577019L;
 
 	public Stradus() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Stradus\n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		super("Stradus", "Arderial", 14, 5);
+		setInitial("Thunder Hyren", "Vemment", "Storm Ring");
 	}
 	@Override
 	public AttackInfo checkAttack(AttackInfo info) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field AttackInfo.attHealth is not visible\n");
+		// Its attacking creatures gain 1 energy before the attack.
+		if (info.getAttacker().controller == this)
+			info.attHealth += 1;
+		return info;
 	}
 	@Override
 	public void setPlayer(MNPlayer p) {

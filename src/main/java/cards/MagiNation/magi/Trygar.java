@@ -1,5 +1,7 @@
 package cards.MagiNation.magi;
 
+import cards.Card;
+import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 
 /**
@@ -9,12 +11,21 @@ public final class Trygar extends Magi {
 	private static final long serialVersionUID = -7643496326502812854L;
 	
 	public Trygar() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Trygar\n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type CCGPlayer\n");
+		super("Trygar", "Underneath", 15, 5);
+		setInitial("Tunnel Hyren", "Mushroom Hyren", "Enrich");
 	}
 	
 	@Override
 	public void checkDeath() {
-		throw new Error("Unresolved compilation problems: \n\tThe field MNPlayer.curMagi is not visible\n\tThe field MNPlayer.magi is not visible\n\tThe field MNPlayer.curMagi is not visible\n\tThe method elements() is undefined for the type Deck\n\tThe method listQuery(String, String, Vector, String, String) is undefined for the type CCGPlayer\n");
+		boolean wasDefeated = isDefeated();
+		super.checkDeath();
+		MNPlayer player = (MNPlayer) getPlayer();
+		// On its defeat, with a Magi still to come, a card chosen from the draw deck goes to the hand.
+		if (!wasDefeated && isDefeated() && player.curMagi < 2 && player.magi[player.curMagi] == this) {
+			Object card = player.listQuery("Trygar", "Select a card for " + player.magi[player.curMagi + 1].getName(),
+					player.getDrawDeck(), "OK", "Cancel");
+			if (card != null && player.getDrawDeck().remove(card))
+				player.addToHand((Card) card);
+		}
 	}
 }

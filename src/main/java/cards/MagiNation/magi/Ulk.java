@@ -1,5 +1,6 @@
 package cards.MagiNation.magi;
 
+import cards.MagiNation.Creature;
 import cards.MagiNation.Magi;
 
 /**
@@ -9,11 +10,14 @@ public final class Ulk extends Magi {
     private static final long serialVersionUID = -1356930910337282078L;
 	
     public Ulk() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String) is undefined for the type Ulk\n\tThe field Magi.creatures is not visible\n");
+		super("Ulk", "Underneath", 15, 5);
+		setInitial("Weebat", "Gum-Gum", "Amulet of Ombor");
     }
 	
 	public boolean newTurn() {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// Each of its creatures gains 1 energy at the start of its turn.
+		for (Creature c : creatures)
+			c.heal(1);
+		return super.newTurn();
 	}
 }

@@ -1,6 +1,7 @@
 package cards.MagiNation.magi;
 
 import cards.MagiNation.AttackInfo;
+import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
@@ -10,25 +11,45 @@ import java.util.Vector;
 public class Yaki extends Magi {
     private static final long serialVersionUID = 6749464233754187359L;
 	
-	Vector attackedOnce;
+	Vector attackedOnce = new Vector();
 	
     public Yaki() {
-		super(null, null, 0, 0);
-		throw new Error("Unresolved compilation problems: \n\tThe method setInitial(String, String, String, String) is undefined for the type Yaki\n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n\tThe field Magi.creatures is not visible\n");
+		super("Yaki", "Naroom", 14, 6);
+		setInitial("Bikneets", "Stagadan", "Timber Hyren", "Flood of Energy");
     }
 	
+	/**
+	 * A copy gets its own attackedOnce record.
+	 */
+	public Object clone() {
+		Yaki copy = (Yaki) super.clone();
+		copy.attackedOnce = new Vector();
+		return copy;
+	}
+	
 	public AttackInfo checkAttack(AttackInfo attack) {
-		throw new Error("Unresolved compilation problems: \n\tThe field Creature.controller is not visible\n\tThe field Creature.hasAttacked is not visible\n");
+		Creature att = attack.getAttacker();
+		// Each of its creatures may attack twice a turn.
+		if (att.controller == this && !attackedOnce.contains(att)) {
+			attackedOnce.addElement(att);
+			att.hasAttacked = false;
+		}
+		return attack;
 	}
 	
 	public void doAuto(boolean first) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		super.doAuto(first);
+		// When dreaming, its creatures still in play try a second attack.
+		if (first) {
+			for (Creature c : new Vector<Creature>(creatures))
+				if (c.isInPlay())
+					c.doAutoAttack();
+		}
 	}
 	
 	/**
 	 * The per-turn attackedOnce record is emptied before the base turn setup, so last turn's
-	 * attacks don't count. attackedOnce must be non-null here, or this throws
-	 * NullPointerException.
+	 * attacks don't count.
 	 */
 	public boolean newTurn() {
 		attackedOnce.removeAllElements();

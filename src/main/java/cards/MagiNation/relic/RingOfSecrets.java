@@ -15,9 +15,10 @@ public final class RingOfSecrets extends Relic {
    }
 
    public boolean checkRelic(Relic newRelic) {
-      // Another relic the controller plays stacks the ring, so the next pick chooses the
-      // creature that gains energy; an automatic controller picks its weakest creature.
-      if (newRelic != this && newRelic.controller == controller) {
+      // Another relic the controller's player plays (checked before it enters play) stacks the
+      // ring, so the next pick chooses the creature that gains energy; an automatic controller
+      // picks its weakest creature.
+      if (newRelic != this && newRelic.getPlayer() == controller.getPlayer()) {
          if (!controller.getPlayer().isAuto())
             ((MNPlayer) controller.getPlayer()).stackEffect(this);
          else {

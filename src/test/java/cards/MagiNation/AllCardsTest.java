@@ -103,8 +103,12 @@ public class AllCardsTest {
 		Magi mine = me.getMagi(), theirs = opp.getMagi();
 		if (card instanceof Creature)
 			mine.summon((Creature) card);
-		else if (card instanceof Relic)
+		else if (card instanceof Relic) {
+			// a relic is played by a Magi of its region (issue 7)
+			if (!((Relic) card).canPlay(mine))
+				mine.region = card.getRegion();
 			mine.playRelic((Relic) card);
+		}
 		else if (card instanceof Spell) {
 			me.getHand().add(card);
 			((Spell) card).autoCast(mine, true);
@@ -251,5 +255,32 @@ public class AllCardsTest {
 				cards.MagiNation.spell.Undertow.class, cards.MagiNation.spell.Updraft.class,
 				cards.MagiNation.spell.VortexOfKnowledge.class,
 				cards.MagiNation.spell.WillOfOrothe.class);
+	}
+
+	/** Issue 7: the relics. */
+	@Test
+	public void relics() throws Exception {
+		drive(cards.MagiNation.relic.AbwynsQuill.class, cards.MagiNation.relic.AlabanGloves.class,
+				cards.MagiNation.relic.AmuletOfOmbor.class, cards.MagiNation.relic.AncestralFlute.class,
+				cards.MagiNation.relic.ArderialsCrown.class, cards.MagiNation.relic.ArderianGuardWings.class,
+				cards.MagiNation.relic.BalooRoot.class, cards.MagiNation.relic.BookOfAges.class,
+				cards.MagiNation.relic.BookOfLife.class, cards.MagiNation.relic.ChannelersGloves.class,
+				cards.MagiNation.relic.CloudSceptre.class, cards.MagiNation.relic.CorfPearl.class,
+				cards.MagiNation.relic.DiggingGoggles.class, cards.MagiNation.relic.DreamBalm.class,
+				cards.MagiNation.relic.EnergyBand.class, cards.MagiNation.relic.EssenceOfNaroom.class,
+				cards.MagiNation.relic.EyeOfTheStorm.class, cards.MagiNation.relic.FirdStone.class,
+				cards.MagiNation.relic.GlovesOfCrystal.class, cards.MagiNation.relic.GorglesRing.class,
+				cards.MagiNation.relic.HeatLens.class, cards.MagiNation.relic.HoodOfHiding.class,
+				cards.MagiNation.relic.HubdrasSpear.class, cards.MagiNation.relic.MagmaArmor.class,
+				cards.MagiNation.relic.MaskOfAbwyn.class, cards.MagiNation.relic.MirrorPendant.class,
+				cards.MagiNation.relic.MotashsStaff.class, cards.MagiNation.relic.OrotheanBelt.class,
+				cards.MagiNation.relic.OrotheanGloves.class, cards.MagiNation.relic.OrotheanGoggles.class,
+				cards.MagiNation.relic.OrwinsStaff.class, cards.MagiNation.relic.RelicMirror.class,
+				cards.MagiNation.relic.RelicStalker.class, cards.MagiNation.relic.RingOfSecrets.class,
+				cards.MagiNation.relic.RobeOfVines.class, cards.MagiNation.relic.RobesOfTheAges.class,
+				cards.MagiNation.relic.RodOfCoals.class, cards.MagiNation.relic.ScrollOfFire.class,
+				cards.MagiNation.relic.SindersMantle.class, cards.MagiNation.relic.StaffOfHyren.class,
+				cards.MagiNation.relic.StormRing.class, cards.MagiNation.relic.WarriorsBoots.class,
+				cards.MagiNation.relic.WaterOfLife.class);
 	}
 }

@@ -22,7 +22,6 @@ public final class AlabanGloves extends Relic {
 		// Once a turn, one of the controller's own creatures in play goes back to the hand, its
 		// energy moving to the controller.
 		if (!powerUsed && target instanceof Creature && target.isInPlay() && ((Creature) target).controller == controller) {
-			controller.getCreatures().remove(target);
 			((Creature) target).undream();
 			powerUsed = true;
 		}

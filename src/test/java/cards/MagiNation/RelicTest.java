@@ -5,14 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cards.CCGPlayer;
+import cards.Deck;
 import cards.MagiNation.creature.Bisiwog;
 import cards.MagiNation.creature.FlameHyren;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Ashgar;
+import cards.MagiNation.magi.Blu;
+import cards.MagiNation.relic.BalooRoot;
+import cards.MagiNation.relic.ChannelersGloves;
+import cards.MagiNation.relic.MirrorPendant;
+import cards.MagiNation.relic.RayjesBand;
+import cards.MagiNation.relic.RingOfSecrets;
 import cards.MagiNation.relic.RodOfCoals;
 import cards.MagiNation.relic.ScrollOfFire;
 import cards.MagiNation.relic.StaffOfHyren;
 import cards.MagiNation.relic.StormRing;
+import cards.MagiNation.relic.WaterOfLife;
 import cards.MagiNation.spell.ThermalBlast;
 
 import org.junit.Before;
@@ -90,5 +98,72 @@ public class RelicTest {
 		assertEquals(10, summon(adis, new FlameHyren()).getCurrEnergy());
 		assertEquals(3, summon(adis, new Bisiwog()).getCurrEnergy());
 		assertEquals(9, summon(ashgar, new FlameHyren()).getCurrEnergy());
+	}
+
+	/** A human player clicking in the first powers phase, with Adis active. */
+	MNPlayer human() {
+		MNPlayer me = new MNPlayer("You", game, false);
+		game.addPlayer(me);
+		for (Magi m : me.magi)
+			game.removeCard(m);
+		me.setMagi(new Magi[] { new Adis(), new Ashgar(), new Blu() });
+		me.setDrawDeck(new Deck());
+		me.getMagi().activate();
+		me.createFrameDisplay();
+		me.phase = 1;
+		return me;
+	}
+
+	<T extends MNCard> T mine(MNPlayer me, T card) {
+		enter(card).setPlayer(me);
+		if (card instanceof Relic)
+			assertTrue(me.getMagi().playRelic((Relic) card));
+		else if (card instanceof Creature)
+			summon(me.getMagi(), (Creature) card).setPlayer(me);
+		else
+			me.getHand().add(card);
+		return card;
+	}
+
+	@Test
+	public void clicksReachTheStackedStepsOfRelicPowers() {
+		MNPlayer me = human();
+		Magi magi = me.getMagi();
+		ChannelersGloves gloves = mine(me, new ChannelersGloves());
+		MNCard first = mine(me, new ThermalBlast()), second = mine(me, new ThermalBlast());
+		int energy = magi.getCurrEnergy();
+		me.playMyCard(gloves);
+		me.playMyCard(first);
+		me.playMyCard(second);
+		assertEquals(energy + 2, magi.getCurrEnergy());
+		assertTrue(me.getDiscardPile().contains(first) && me.getDiscardPile().contains(second));
+
+		mine(me, new RingOfSecrets());
+		Creature creature = mine(me, new Bisiwog());
+		WaterOfLife water = mine(me, new WaterOfLife());
+		me.playMyCard(water);
+		assertTrue(water.isInPlay());
+		me.playMyCard(creature);
+		assertEquals(4, creature.getCurrEnergy());
+	}
+
+	@Test
+	public void aLockedDownRelicNeitherActsOnAClickNorAutomatically() {
+		MNPlayer me = human();
+		RayjesBand band = mine(me, new RayjesBand() {
+			public boolean isLockedDown(String ability) {
+				return true;
+			}
+		});
+		MirrorPendant pendant = mine(me, new MirrorPendant());
+		BalooRoot root = mine(me, new BalooRoot());
+		mine(me, new Bisiwog());
+		me.playMyCard(pendant);
+		me.getMagi().doAuto(false);
+		assertTrue(pendant.isInPlay() && root.isInPlay());
+		band.discard();
+		me.playMyCard(pendant);
+		me.getMagi().doAuto(false);
+		assertFalse(pendant.isInPlay() || root.isInPlay());
 	}
 }

@@ -44,7 +44,7 @@ public final class AmuletOfOmbor extends Relic {
 		// heal so that the next pick chooses the creature.
 		if (!powerUsed && !controller.getCreatures().isEmpty()) {
 			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
-			showMessage(getName() + " rolls " + dieRoll);
+			showMessage(controller.getName() + " rolls " + dieRoll + " for " + getName());
 			powerUsed = true;
 			if (dieRoll > 3)
 				((MNPlayer) getPlayer()).stackEffect(this);

@@ -36,12 +36,13 @@ public final class MotashsStaff extends Relic
 	@Override
 	public PowerInfo checkPower(PowerInfo powerInfo)
 	{
-		// Each power one of the controller's creatures uses puts 1 energy into the staff, which
-		// passes it on to the controller.
+		// Once a turn, a power one of the controller's creatures uses puts 1 energy into the staff,
+		// which passes it on to the controller.
 		MNCard source = powerInfo.getSource();
-		if (!powerInfo.isDeferred && source instanceof Creature && ((Creature) source).controller == controller) {
+		if (!powerUsed && !powerInfo.isDeferred && source instanceof Creature && ((Creature) source).controller == controller) {
 			energy++;
 			controller.gainEnergy(1);
+			powerUsed = true;
 		}
 		return powerInfo;
 	}

@@ -197,6 +197,8 @@ public class CardGame extends Applet
 	{
 		// Set before the resets so the first getNextPlayer afterwards starts at player 0.
 		whosTurn = -1;
+		// start() builds the draw deck again, so the old one is dropped.
+		drawDeck = new Deck();
 		for (int i = 0; i < players.size(); i++)
 		{
 			Player player = (Player)players.get(i);

@@ -13,10 +13,10 @@ public class Deck extends ArrayList<Card>
 	 ***/
 	public void addCards(Card card, int num)
 	{
-		// The same object is added num times, so the copies are not distinct cards.
+		// The card itself is added first, then clones, so each copy is a distinct card.
 		for (int i = 0; i < num; i++)
 		{
-			this.add(card);
+			this.add(i == 0 ? card : (Card)card.clone());
 		}
 	}
 	
@@ -47,9 +47,10 @@ public class Deck extends ArrayList<Card>
 		{
 			count = max -already;
 		}
+		// Each card added is a clone, so the copies are distinct cards.
 		for (int i = 0; i < count; i++)
 		{
-			this.add(card);
+			this.add((Card)card.clone());
 		}
 	}
 	

@@ -175,6 +175,12 @@ public class Player {
 				cards.show(cardPanel, "Setup");
 			}
 		});
+
+		helpButn.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				cards.show(cardPanel, "Help");
+			}
+		});
 	}
 
 	public Frame createFrameDisplay() {

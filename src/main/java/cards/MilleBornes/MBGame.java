@@ -3,7 +3,6 @@ package cards.MilleBornes;
 import cards.Card;
 import cards.CardGame;
 import cards.Deck;
-import cards.Player;
 
 /**
  * Mille Bornes game for four players. A player wins by reaching mileLimit exactly. The discard
@@ -65,17 +64,6 @@ public class MBGame extends CardGame {
 		player = (MBPlayer) getNextPlayer();
 		player.TakeTurn();
 	}
-    /**
-     * Each player is reset before start() so that the new deal goes into cleared piles and
-     * mileage.
-     */
-    public void restart() {
-		for (Player player: getPlayers()) {
-			player.reset();			
-		}
-		start();
-	}
-
 	@Override
 	public void setupDeck()
 	{

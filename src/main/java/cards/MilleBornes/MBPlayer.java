@@ -32,7 +32,7 @@ public class MBPlayer extends Player {
     
     private int mileage;
     private Deck Safeties = new Deck();
-    private Card hazard = new Card();
+    private Card hazard;
 
     public void createDisplay() {
 		super.createDisplay();    
@@ -132,8 +132,10 @@ public class MBPlayer extends Player {
 	                    battlePile = card;
 	                    
 		                // If he has a safety - card turns over and he moves
-		                if (findSafety("Emergency Vehicle"))
+		                if (findSafety("Emergency Vehicle")) {
 		                    battlePile = new Card("Roll", "Remedy");
+		                    game.setCardImage(battlePile,"Roll.gif");
+		                }
 	                    }
 	            else {
 		        	if (! this.isAuto())
@@ -146,8 +148,10 @@ public class MBPlayer extends Player {
             {
 	        // An Emergency Vehicle on an empty pile acts as a Roll. A safety is always kept and
 	        // accepted, even when it fixes nothing on the battle pile.
-	        if (battleName == null && cname.equals("Emergency Vehicle"))
+	        if (battleName == null && cname.equals("Emergency Vehicle")) {
 	            battlePile = new Card("Roll", "Remedy");
+	            game.setCardImage(battlePile,"Roll.gif");
+	        }
 	        else if (battleName != null &&
 	        		((battleName.equals("Accident") && cname.equals("Driving Ace")) ||
 	        		(battleName.equals("Flat Tire") && cname.equals("Puncture Proof")) ||
@@ -274,13 +278,13 @@ public class MBPlayer extends Player {
         if (hazard == null) 
         	return;
 		Card card = getHand().findCard(myCard.getName());
+		// The hazard is used up whether it is discarded, played or fails.
+		hazard = null;
 		if (opponent == this) {
 			removeCardFromHand(card);			
 		}
 		else
-	        if (playCard(myCard, opponent))
-	        	hazard = null;
-	        else {
+	        if (! playCard(myCard, opponent)) {
 				removeCardFromHand(card);			
 	        }
         ((MBGame)this.getGame()).nextTurn(this.mileage);        		
@@ -289,7 +293,7 @@ public class MBPlayer extends Player {
  public void reset() {
         super.reset();
         mileage = 0;
-        hazard = new Card();
+        hazard = null;
         Safeties = new Deck();
         battlePile = new Card();
         speedPile = new Card();

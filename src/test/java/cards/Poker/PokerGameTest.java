@@ -30,6 +30,17 @@ public class PokerGameTest {
 		throw new AssertionError("no table window");
 	}
 
+	@Test
+	public void appletInitAndStartDealTheTable() {
+		Frame frame = new Frame();
+		PokerGame game = new PokerGame();
+		frame.add(game);
+		game.init();
+		game.start();
+		assertEquals(20, countCards(game));
+		frame.dispose();
+	}
+
 	private int countCards(Container c) {
 		int n = 0;
 		for (Component comp : c.getComponents())

@@ -117,11 +117,11 @@ public class Character extends Creature {
 	@Override
 	public boolean canVote(Moot moot) {
 		boolean votable = false;
-		// Only Characters on the moot's side can vote. A null moot auspice opens the vote to every
-		// auspice.
+		// Only Characters on the moot's side can vote. A null or "*" moot auspice opens the vote to
+		// every auspice.
 		if (moot.getAllegiance().equals(getAllegiance())) {
 			String mootAuspice = moot.getAuspice();
-			if (mootAuspice == null) {
+			if (mootAuspice == null || mootAuspice.equals("*")) {
 				votable = true;
 			} else if (mootAuspice.equals(auspice)) {
 				votable = true;
@@ -213,6 +213,7 @@ public class Character extends Creature {
 			setGnosis(battleGnosis);
 			setRage(battleRage);
 			
+			crinos = true;
 			System.out.println(getName()+" flips into Crinos form!");
 		}
 		

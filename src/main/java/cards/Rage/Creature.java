@@ -35,6 +35,8 @@ public class Creature extends RageCard implements Comparable {
 		health = itsHealth;
 		// Current Rage begins at the printed Rage.
 		curRage = rage;
+		// Creatures heal one hit per regeneration phase.
+		regen = true;
 		
 		umbral = false;
 	}

@@ -1,6 +1,8 @@
 package cards.Rage;
 
+import cards.Card;
 import cards.CardGame;
+import cards.Deck;
 import cards.Player;
 
 import java.util.HashMap;
@@ -20,6 +22,7 @@ public class RageGame extends CardGame {
 	
 	public void callMoot(Moot moot) { 
 		moots.add(moot);
+		mootCount++;
 	}
 	
 	// Cancel a Gift if the Character yielding it cannot cast it.
@@ -113,6 +116,8 @@ public class RageGame extends CardGame {
 			// player replaces the earlier.
 			alphas.put(rager.selectAlpha(),rager);
 		}
+		// A player with no alpha takes no part in the alpha phase.
+		alphas.remove(null);
 		
 //		 tie-breaking and acting phase
 		HashSet<Creature> tieBreaker = new HashSet<Creature>();
@@ -144,5 +149,69 @@ public class RageGame extends CardGame {
 		
 		
 		
+	}
+	/**
+	 * A small plain deck for one player, one card of each kind the package has.
+	 */
+	Deck newDeck() {
+		Deck deck = new Deck();
+		// name, renown, rage, gnosis, health
+		deck.add(new Character("Garou", 3, 4, 3, 5));
+		deck.add(new Character("Cub", 1, 2, 2, 3));
+		deck.add(new Ally("Ally", 1, 2, 1, 3));
+		deck.add(new Enemy("Enemy", 2, 3, 2, 4));
+		deck.add(new Victim("Victim", 0, 0, 1, 2));
+		deck.add(new Caern("Caern", 2, null));
+		deck.add(new Moot("Moot", 1));
+		deck.add(new Rite("Rite", 1));
+		deck.add(new Equipment("Equipment"));
+		deck.add(new Territory("Territory", null));
+		return deck;
+	}
+	
+	/**
+	 * Gives each player a fresh deck, brings its Characters into its pack, plays a turn and
+	 * shows the table.
+	 */
+	public void start() {
+		for(Player player : getPlayers()) {
+			RagePlayer rager = (RagePlayer) player;
+			
+			rager.setDrawDeck(newDeck());
+			rager.packmates.clear();
+			for (Card card : rager.getDrawDeck()) {
+				if (card instanceof Character) {
+					rager.addToPack((Character) card);
+				}
+			}
+			rager.getDrawDeck().removeAll(rager.packmates);
+		}
+		doTurn();
+		for(Player player : getPlayers()) {
+			if (!player.isAuto()) {
+				player.display();
+			}
+		}
+	}
+	
+	public void init() {
+		// Four players: the local one first, then three others.
+		RagePlayer u = new RagePlayer("You",this,false);
+		addPlayer(u);
+		addPlayer(new RagePlayer("Ann",this,true));
+		addPlayer(new RagePlayer("Bob",this,true));
+		addPlayer(new RagePlayer("Cathy",this,true));
+		u.createAppletDisplay(this);
+	}
+	
+	public static void main(String[] argv) {
+		RageGame rage = new RageGame();
+		RagePlayer u = new RagePlayer(System.getProperty("user.name"),rage,false);
+		rage.addPlayer(u);
+		rage.addPlayer(new RagePlayer("Ann",rage,true));
+		rage.addPlayer(new RagePlayer("Bob",rage,true));
+		rage.addPlayer(new RagePlayer("Cathy",rage,true));
+		u.createFrameDisplay();
+		rage.start();
 	}
 }

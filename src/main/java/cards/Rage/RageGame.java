@@ -150,6 +150,7 @@ public class RageGame extends CardGame {
 		
 		
 	}
+	
 	/**
 	 * A small plain deck for one player, one card of each kind the package has.
 	 */

@@ -18,8 +18,8 @@ public class Changeling extends GenChar
     private static final long serialVersionUID = 7579558827019013433L;
     WWTrait glamour;
     WWTrait banality;
-    WWRatingList arts = null;
-    WWRatingList realms = null;
+    WWRatingList arts;
+    WWRatingList realms;
     String kith;
     String seeming;
     String house;
@@ -58,8 +58,7 @@ public class Changeling extends GenChar
         else if (kith.equals("Pooka"))
         {
             realms.emphasize("Nature");
-            talents.emphasize("Empathy");
-            talents.emphasize("Subterfuge");
+            talents.emphasize("Empathy, Subterfuge");
         }
         else if (kith.equals("Redcap"))
         {
@@ -73,7 +72,7 @@ public class Changeling extends GenChar
         else if (kith.equals("Sidhe"))
         {
             realms.emphasize("");
-            skills.emphasize("Etiquette");
+            skills.emphasize("Ettiquette");
         }
         else if (kith.equals("Sluagh"))
         {
@@ -84,8 +83,7 @@ public class Changeling extends GenChar
         else if (kith.equals("Troll"))
         {
             realms.emphasize("Fae");
-            talents.emphasize("Alertness");
-            talents.emphasize("Athletics");
+            talents.emphasize("Alertness, Athletics");
         }
     }
 
@@ -127,8 +125,12 @@ public class Changeling extends GenChar
 
     public JPanel setupBottom(JPanel p)
     {
-        glamour = new WWTrait("Glamour");
-        banality = new WWTrait("Banality");
+        // Created only once, so a loaded sheet keeps its values.
+        if (glamour == null)
+        {
+            glamour = new WWTrait("Glamour");
+            banality = new WWTrait("Banality");
+        }
         // Three equal columns: renown, the trait row and the health display. Willpower comes from
         // the base class, so it sits between the two Changeling traits.
         p.setLayout(new GridLayout(1, 3));
@@ -148,26 +150,32 @@ public class Changeling extends GenChar
 
     public JPanel setupHeader(JPanel p)
     {
-        groupChoice.addItem("Boggan");
-        groupChoice.addItem("Clurichan");
-        groupChoice.addItem("Eshu");
-        groupChoice.addItem("Nocker");
-        groupChoice.addItem("Pooka");
-        groupChoice.addItem("Redcap");
-        groupChoice.addItem("Satyr");
-        groupChoice.addItem("Selkie");
-        groupChoice.addItem("Sidhe");
-        groupChoice.addItem("Sluagh");
-        groupChoice.addItem("Troll");
-        groupChoice.addItem("Beastie");
-        groupChoice.addItem("Boggart");
-        groupChoice.addItem("Goblin");
-        groupChoice.addItem("Ogre");
-        groupChoice.addItem("Troll");
+        // A loaded sheet's saved Choice already holds its items.
+        if (groupChoice.getItemCount() == 0)
+        {
+            groupChoice.addItem("Boggan");
+            groupChoice.addItem("Clurichan");
+            groupChoice.addItem("Eshu");
+            groupChoice.addItem("Nocker");
+            groupChoice.addItem("Pooka");
+            groupChoice.addItem("Redcap");
+            groupChoice.addItem("Satyr");
+            groupChoice.addItem("Selkie");
+            groupChoice.addItem("Sidhe");
+            groupChoice.addItem("Sluagh");
+            groupChoice.addItem("Troll");
+            groupChoice.addItem("Beastie");
+            groupChoice.addItem("Boggart");
+            groupChoice.addItem("Goblin");
+            groupChoice.addItem("Ogre");
+            groupChoice.addItem("Troll");
+        }
         final Choice seemingChoice = new Choice();
         seemingChoice.addItem("Childling");
         seemingChoice.addItem("Wilder");
         seemingChoice.addItem("Grump");
+        // A loaded sheet shows the seeming it was saved with.
+        seemingChoice.select(seeming);
         final Choice courtChoice = new Choice();
         courtChoice.addItem("Seelie");
         courtChoice.addItem("Unseelie");
@@ -187,8 +195,8 @@ public class Changeling extends GenChar
                 setSeeming(seemingChoice.getSelectedItem());
             }
         });
-        TextField namefield = new TextField("Name: ", 20);
-        TextField playerfield = new TextField("Player: ", 20);
+        TextField namefield = headerField("name", "Name: ", name);
+        TextField playerfield = headerField("player", "Player: ", player);
         p.add(namefield);
         p.add(groupChoice);
         p.add(new TextField("Foo1: ", 20));
@@ -225,12 +233,15 @@ public class Changeling extends GenChar
     public JPanel setupSpecial(JPanel p)
     {
         p.add(backgrounds);
-        String[] artList = { "Chicanery", "Legerdemain", "Primal", "Pyretics",
-                "Soothsay", "Sovereign", "Wayfare" };
-        arts = new WWRatingList(artList);
-        String[] realmList = { "Actor", "Fae", "Nature", "Prop", "Scene",
-                "Time" };
-        realms = new WWRatingList(realmList);
+        if (arts == null)
+        {
+            String[] artList = { "Chicanery", "Legerdemain", "Primal", "Pyretics",
+                    "Soothsay", "Sovereign", "Wayfare" };
+            arts = new WWRatingList(artList);
+            String[] realmList = { "Actor", "Fae", "Nature", "Prop", "Scene",
+                    "Time" };
+            realms = new WWRatingList(realmList);
+        }
         p.add(arts);
         p.add(realms);
         return p;

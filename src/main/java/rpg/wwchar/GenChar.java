@@ -7,6 +7,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
 import java.io.Serializable;
 
 import javax.swing.JPanel;
@@ -15,7 +17,7 @@ import javax.swing.JPanel;
  * Base character sheet. Subclasses override the setup methods to add their own traits and header
  * choices.
  */
-public class GenChar implements Serializable, ActionListener
+public class GenChar implements Serializable, ActionListener, TextListener
 {
     private static final long serialVersionUID = 8714521585289010945L;
     WWRatingList attributes = new WWRatingList();
@@ -86,8 +88,8 @@ public class GenChar implements Serializable, ActionListener
     }
 
     /**
-     * Reuses the existing rating lists instead of building new ones, but still rebuilds the
-     * header, special and bottom panels.
+     * Reuses the existing rating lists instead of building new ones, and lays out the header,
+     * special and bottom panels again from the stored parts.
      */
     public void display(JPanel head, JPanel attr, JPanel abil, JPanel spec,
             JPanel botm, int mode)
@@ -106,6 +108,17 @@ public class GenChar implements Serializable, ActionListener
         setupSpecial(spec);
         botm.removeAll();
         setupBottom(botm);
+        // A saved Choice keeps no listener, so a loaded sheet gets it again.
+        groupChoice.addItemListener(new ItemListener()
+        {
+            
+            @Override
+            public void itemStateChanged(ItemEvent e)
+            {
+                setGroup(groupChoice.getSelectedItem());
+                
+            }
+        });
         
         // resize window
         Window w = (Window) head.getParent();
@@ -236,12 +249,46 @@ public class GenChar implements Serializable, ActionListener
 
     public JPanel setupHeader(JPanel p)
     {
-        TextField namefield = new TextField("Name: ", 20);
-        TextField playerfield = new TextField("Player: ", 20);
+        TextField namefield = headerField("name", "Name: ", name);
+        TextField playerfield = headerField("player", "Player: ", player);
         p.add(namefield);
         p.add(playerfield);
-        p.add(new TextField("Concept: ", 20));
+        p.add(headerField("concept", "Concept: ", concept));
         return p;
+    }
+
+    /**
+     * A header field named after the String field it fills. It shows the stored text, or its
+     * label while none is stored, and stores what is typed into it.
+     */
+    TextField headerField(String field, String label, String text)
+    {
+        TextField f = new TextField(text == null ? label : text, 20);
+        f.setName(field);
+        f.addTextListener(this);
+        return f;
+    }
+
+    @Override
+    public void textValueChanged(TextEvent e)
+    {
+        TextField f = (TextField) e.getSource();
+        if (f.getName().equals("name"))
+        {
+            name = f.getText();
+        }
+        else if (f.getName().equals("player"))
+        {
+            player = f.getText();
+        }
+        else if (f.getName().equals("chronicle"))
+        {
+            chronicle = f.getText();
+        }
+        else if (f.getName().equals("concept"))
+        {
+            concept = f.getText();
+        }
     }
 
     public WWRatingList setupKnowledges()

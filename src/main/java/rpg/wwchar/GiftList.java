@@ -75,7 +75,14 @@ public class GiftList extends Dialog implements ActionListener {
 				remGift();
 			}
 			else if (label.equals("Filter")) {
-				
+				// Narrows giftList and list alike to the gifts for the chosen user and rank.
+				Gift gifts[] = filterGifts(who.getSelectedItem(), rank.getValue());
+				giftList.removeAllElements();
+				list.removeAll();
+				for (int i = 0; i < gifts.length && gifts[i] != null; i++) {
+					giftList.addElement(gifts[i]);
+					list.addItem(gifts[i].name);
+				}
 			}
 			else if (label.equals("Save")) {
 				saveGifts();
@@ -248,6 +255,7 @@ public class GiftList extends Dialog implements ActionListener {
 		clr.addActionListener(this);
 		chg.addActionListener(this);
 		rem.addActionListener(this);
+		fil.addActionListener(this);
 		sav.addActionListener(this);
 		xit.addActionListener(this);
 

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
  */
 public class Mage extends GenChar {
 	private static final long serialVersionUID = -2489232021828744054L;
-	WWRatingList spheres = new WWRatingList();
+	WWRatingList spheres;
 	WWTrait arete;
 	WWTrait quint;
 
@@ -22,21 +22,23 @@ public class Mage extends GenChar {
 	public void setGroup(String theTradition) {
 	}
 
-	public JPanel setup_header(JPanel panel) {
+	public JPanel setupHeader(JPanel panel) {
+		// A loaded sheet's saved Choice already holds its items.
+		if (groupChoice.getItemCount() == 0) {
+			groupChoice.addItem("Akashic Brotherhood");
+			groupChoice.addItem("Celestial Chorus");
+			groupChoice.addItem("Cult of Ecstacy");
+			groupChoice.addItem("Dreamspeakers");
+			groupChoice.addItem("Euthanatos");
+			groupChoice.addItem("Order of Hermes");
+			groupChoice.addItem("Sons of Ether");
+			groupChoice.addItem("Verbena");
+			groupChoice.addItem("Virtual Adepts");
+			groupChoice.addItem("Hollow Ones");
+		}
 		
-		groupChoice.addItem("Akashic Brotherhood");
-		groupChoice.addItem("Celestial Chorus");
-		groupChoice.addItem("Cult of Ecstacy");
-		groupChoice.addItem("Dreamspeakers");
-		groupChoice.addItem("Euthanatos");
-		groupChoice.addItem("Order of Hermes");
-		groupChoice.addItem("Sons of Ether");
-		groupChoice.addItem("Verbena");
-		groupChoice.addItem("Virtual Adepts");
-		groupChoice.addItem("Hollow Ones");
-		
-		TextField namefield = new TextField("Name: ",20);
-		TextField playerfield = new TextField("Player: ",20);
+		TextField namefield = headerField("name", "Name: ", name);
+		TextField playerfield = headerField("player", "Player: ", player);
 		panel.add(namefield);
 		panel.add(groupChoice);
 		panel.add(new TextField("Foo1: ",20));
@@ -129,17 +131,19 @@ public class Mage extends GenChar {
 	}
 
 	public JPanel setupSpecial(JPanel p) {
-		String sphereList[] = {
-				"Correspondence",
-				"Entropy",
-				"Forces",
-				"Life",
-				"Matter",
-				"Mind",
-				"Prime",
-				"Spirit",
-				"Time" };
-		spheres = new WWRatingList(sphereList, 3);
+		if (spheres == null) {
+			String sphereList[] = {
+					"Correspondence",
+					"Entropy",
+					"Forces",
+					"Life",
+					"Matter",
+					"Mind",
+					"Prime",
+					"Spirit",
+					"Time" };
+			spheres = new WWRatingList(sphereList, 3);
+		}
 		p.add(spheres);
 		
 		return spheres;

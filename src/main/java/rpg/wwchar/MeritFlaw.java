@@ -12,8 +12,10 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Vector;
 
@@ -56,8 +58,28 @@ public class MeritFlaw extends Dialog {
 
 	public void addItem() {
 		String itemName = name.getText();
-		String itemUser = who.getSelectedText();
+		String itemType = mfType.getSelectedItem();
+		int itemPoints = value.getValue();
 		
+		// Keeps mfList sorted by name, as GiftList does. The same name with the same type is not
+		// added twice.
+		int inx = 0;
+		int listLen = mfList.size();
+		for (int i = 0; i < listLen; i++) {
+			MFItem m = (MFItem) mfList.elementAt(i);
+			if (itemName.compareTo(m.name) == 0
+					&& itemType.compareTo(m.type) == 0) {
+				return;		// don't add a duplicate
+			}
+			if (itemName.compareTo(m.name) < 0) {
+				mfList.insertElementAt(new MFItem(itemName, itemPoints, itemType), inx);
+				list.addItem(itemName, inx);
+				return;
+			}
+			inx++;
+		}
+		mfList.addElement(new MFItem(itemName, itemPoints, itemType));
+		list.addItem(itemName);
 	}
 	
 	public void changeItem() {
@@ -92,8 +114,10 @@ public class MeritFlaw extends Dialog {
 		mfType.addItem("Mental");
 		mfType.addItem("Social");
 		mfType.addItem("Mystical");
-		p2.add(who);
+		p2.add(mfType);
 		q.add(p2);
+
+		q.add(value);
 
 		JPanel p3 = new JPanel();
 		p3.add(new JLabel("Camp Restriction:"));
@@ -117,7 +141,13 @@ public class MeritFlaw extends Dialog {
 	}
 
 	public void displayItem() {
-		list.getSelectedIndex();
+		int inx = list.getSelectedIndex();
+		if (inx != -1) {
+			MFItem m = (MFItem) mfList.elementAt(inx);
+			name.setText(m.name);
+			mfType.select(m.type);
+			value.setValue(m.points);
+		}
 	}
 
 	/**
@@ -175,24 +205,47 @@ public class MeritFlaw extends Dialog {
 		add(p, "South");
 	}
 
+	/**
+	 * Reads until readObject fails, as GiftList.readGifts does. A missing file leaves the list
+	 * empty.
+	 */
 	public void readItems() {
+		try {
+			FileInputStream istream = new FileInputStream(fn);
+			ObjectInputStream input = new ObjectInputStream(istream);
+			MFItem m;
+			while ((m = (MFItem) input.readObject()) != null) {
+				mfList.addElement(m);
+				list.addItem(m.name);
+			}
+			istream.close();
+		}
+		catch (Exception e) {
+		}
 	}
 
 	private void readMeritsFlaws() {
+		readItems();
 	}
 
 	public void remItem() {
 		int inx = list.getSelectedIndex();
 		if (inx != -1) {
 			list.remove(inx);
+			mfList.removeElementAt(inx);
 		}
 	}
 
 	public void saveItems() {
 		try {
-			// Opening the stream truncates fn before anything is written.
+			// Opening the stream truncates fn, then every item is written in list order.
 			FileOutputStream ostream = new FileOutputStream(fn);
 			ObjectOutputStream output = new ObjectOutputStream(ostream);
+			
+			int listLen = mfList.size();
+			for (int i = 0; i < listLen; i++) {
+				output.writeObject(mfList.elementAt(i));
+			}
 			
 			output.flush();
 			ostream.close();

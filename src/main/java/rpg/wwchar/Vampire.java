@@ -40,9 +40,9 @@ public class Vampire extends GenChar {
 		else if (clan.equals("Gangrel"))
 			disciplines.emphasize("Animalism, Fortitude, Protean");
 		else if (clan.equals("Giovanni"))
-			disciplines.emphasize("Domination, Necromancy, Potence");
+			disciplines.emphasize("Dominate, Necromancy, Potence");
 		else if (clan.equals("Lasombra"))
-			disciplines.emphasize("Obtenebration, Domination, Potence");
+			disciplines.emphasize("Obtenebration, Dominate, Potence");
 		else if (clan.equals("Malkavian"))
 			disciplines.emphasize("Dementation, Obfuscate, Auspex");
 		else if (clan.equals("Nosferatu"))
@@ -58,11 +58,11 @@ public class Vampire extends GenChar {
 		else if (clan.equals("Toreador"))
 			disciplines.emphasize("Auspex, Celerity, Presence");
 		else if (clan.equals("Tremere"))
-			disciplines.emphasize("Auspex, Domination, Thaumaturgy");
+			disciplines.emphasize("Auspex, Dominate, Thaumaturgy");
 		else if (clan.equals("Tzimisce"))
 			disciplines.emphasize("Animalism, Auspex, Vicissitude");
 		else if (clan.equals("Ventrue"))
-			disciplines.emphasize("Domination, Fortitude, Presence");
+			disciplines.emphasize("Dominate, Fortitude, Presence");
 	}
 	public WWRatingList setupBackgrounds() {
 		String[] vaBack = { "Allies", "Contacts", "Fame", "Generation",
@@ -72,8 +72,10 @@ public class Vampire extends GenChar {
 		return backgrounds;
 	}
 	public JPanel setupBottom(JPanel panel) {
-		path = new WWChoiceTrait("Humanity/Path of Typhon/Path 3");
-		blood = new WWTrait("Blood Pool");
+		if (path == null)
+			path = new WWChoiceTrait("Humanity/Path of Typhon/Path 3");
+		if (blood == null)
+			blood = new WWTrait("Blood Pool");
 		JPanel stuff = new JPanel(new GridLayout(1, 0));
 		stuff.add(path);
 		stuff.add(willpower);
@@ -83,27 +85,30 @@ public class Vampire extends GenChar {
 		return panel;
 	}
 	public JPanel setupHeader(JPanel panel) {
-		groupChoice.addItem("Assamite");
-		groupChoice.addItem("Brujah");
-		groupChoice.addItem("Caitiff");
-		groupChoice.addItem("Follower of Set");
-		groupChoice.addItem("Gangrel");
-		groupChoice.addItem("Giovanni");
-		groupChoice.addItem("Lasombra");
-		groupChoice.addItem("Malkavian");
-		groupChoice.addItem("Nosferatu");
-		groupChoice.addItem("Pander");
-		groupChoice.addItem("Ravnos");
-		groupChoice.addItem("Toreador");
-		groupChoice.addItem("Tremere");
-		groupChoice.addItem("Tzimisce");
-		groupChoice.addItem("Ventrue");
-		groupChoice.addItem("Baali");
-		groupChoice.addItem("Cappadocian");
-		groupChoice.addItem("Salubri");
-		groupChoice.addItem("Samedi");
-		TextField namefield = new TextField("Name: ", 20);
-		TextField playerfield = new TextField("Player: ", 20);
+		// A loaded sheet's saved Choice already holds its items.
+		if (groupChoice.getItemCount() == 0) {
+			groupChoice.addItem("Assamite");
+			groupChoice.addItem("Brujah");
+			groupChoice.addItem("Caitiff");
+			groupChoice.addItem("Follower of Set");
+			groupChoice.addItem("Gangrel");
+			groupChoice.addItem("Giovanni");
+			groupChoice.addItem("Lasombra");
+			groupChoice.addItem("Malkavian");
+			groupChoice.addItem("Nosferatu");
+			groupChoice.addItem("Pander");
+			groupChoice.addItem("Ravnos");
+			groupChoice.addItem("Toreador");
+			groupChoice.addItem("Tremere");
+			groupChoice.addItem("Tzimisce");
+			groupChoice.addItem("Ventrue");
+			groupChoice.addItem("Baali");
+			groupChoice.addItem("Cappadocian");
+			groupChoice.addItem("Salubri");
+			groupChoice.addItem("Samedi");
+		}
+		TextField namefield = headerField("name", "Name: ", name);
+		TextField playerfield = headerField("player", "Player: ", player);
 		panel.add(namefield);
 		panel.add(groupChoice);
 		panel.add(new TextField("Foo1: ", 20));

@@ -61,6 +61,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		MenuItem opn = new MenuItem("Open");
 		MenuItem sav = new MenuItem("Save");
 		MenuItem qu = new MenuItem("Quit");
+		nw.addActionListener(this);
 		opn.addActionListener(this);
 		sav.addActionListener(this);
 		qu.addActionListener(this);
@@ -77,6 +78,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		MenuItem ww = new MenuItem("Werewolf");
 		ww.addActionListener(this);
 		MenuItem wr = new MenuItem("Wraith");
+		wr.addActionListener(this);
 		gameMenu.add(ch);
 		gameMenu.add(mg);
 		gameMenu.add(vm);
@@ -112,9 +114,11 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		Object event = e.getSource();
 		if (event instanceof MenuItem) {
 			String label = ((MenuItem) event).getLabel();
-			if (label.equals("New"))
-				;
-			else if (label.equals("Open"))
+			if (label.equals("New")) {
+				setChar();
+				pack();
+				show();
+			} else if (label.equals("Open"))
 				loadChar();
 			else if (label.equals("Save"))
 				saveChar();
@@ -136,9 +140,11 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 				myChar = new Werewolf(head, attr, abil, spec, botm, 1);
 				pack();
 				show();
-			} else if (label.equals("Wraith"))
-				;
-			else {
+			} else if (label.equals("Wraith")) {
+				myChar = new Wraith(head, attr, abil, spec, botm, 1);
+				pack();
+				show();
+			} else {
 				// Year menu items start with the four-digit year
 				String nums = new String("0123456789");
 				if (nums.indexOf(label.charAt(0)) != -1) {
@@ -197,7 +203,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		else if (chType.equals("ww") || (chType.equalsIgnoreCase("Werewolf")))
 			myChar = new Werewolf(head, attr, abil, spec, botm, 1);
 		else if (chType.equals("wr") || (chType.equalsIgnoreCase("Wraith")))
-			myChar = new GenChar(head, attr, abil, spec, botm, 1);
+			myChar = new Wraith(head, attr, abil, spec, botm, 1);
 		else
 			myChar = new GenChar(head, attr, abil, spec, botm, 1);
 	}
@@ -206,6 +212,8 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		WWChar wwc = new WWChar();
 		if (args.length <= 0)
 			wwc.setChar("");
+		else
+			wwc.setChar(args[0]);
 		wwc.pack();
 		wwc.show();
 	}

@@ -93,11 +93,11 @@ public class WWTrait extends Canvas implements Adjustable {
       int x= e.getX();
       int y= e.getY();
 
-      // Only clicks strictly between y 34 and 46 change the rating. pip is 1 + x/20, so x 60 gives
-      // 4. A click past the current rating raises it by one, and any other click lowers it by one,
-      // whichever pip was hit.
+      // Only clicks strictly between y 34 and 46 change the rating. pip is 1 + (x-24)/16, matching
+      // the pips drawn by paint, so x 60 gives 3. A click past the current rating raises it by
+      // one, and any other click lowers it by one, whichever pip was hit.
       if ((y > 34) && (y < 46)) {
-        int pip= 1 + x/20;
+        int pip= 1 + (x-24)/16;
 
         if (pip > this.rating) {
           this.rating++;

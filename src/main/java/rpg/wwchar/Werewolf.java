@@ -14,6 +14,7 @@ import java.awt.event.ItemListener;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 public class Werewolf extends GenChar {
@@ -37,7 +38,15 @@ public class Werewolf extends GenChar {
   Vector gifts;		// Currently possessed gifts
   Vector rites;		// Currently known rites
 
-  List gList= new List();
+  /**
+   * Built by setupSpecial, which the superclass constructor calls before any field initializer
+   * here would run.
+   */
+  List gList;
+  /**
+   * Rebuilt by every setupHeader. The gift buttons read their current items.
+   */
+  transient Choice auspiceChoice, breedChoice;
 
   public Werewolf(JPanel head, JPanel attr, JPanel abil, JPanel spec,
       JPanel botm, int mode) {
@@ -45,11 +54,14 @@ public class Werewolf extends GenChar {
   }
 
   /**
-   * Choose a gift for the given owner.  No gift is offered yet, so 
-   * this always returns null.
+   * Choose a gift for the given owner from gift.sav.  Returns null 
+   * when no gift is picked.
    **/
   public Gift chooseGift(Component comp, String who, int maxRank) {
-    return null;
+    GiftList gl= new GiftList(JOptionPane.getFrameForComponent(comp));
+    gl.selectFrom(who, maxRank);
+    gl.display();
+    return gl.selectGift();
   }
 
   public void setAuspice(String theAuspice) {
@@ -133,11 +145,14 @@ public class Werewolf extends GenChar {
   }
 
   public JPanel setupBottom(JPanel p) {
-    this.gnosis = new WWTrait("Gnosis");
-    this.rage = new WWTrait("Rage");
-    this.glory = new WWTrait("Glory");
-    this.honor = new WWTrait("Honor");
-    this.wisdom = new WWTrait("Wisdom");
+    // Created only once, so a loaded sheet keeps its values.
+    if (this.gnosis == null) {
+      this.gnosis = new WWTrait("Gnosis");
+      this.rage = new WWTrait("Rage");
+      this.glory = new WWTrait("Glory");
+      this.honor = new WWTrait("Honor");
+      this.wisdom = new WWTrait("Wisdom");
+    }
 
     JPanel renown = new JPanel(new GridLayout(1,0));
     renown.add(this.glory);
@@ -160,35 +175,41 @@ public class Werewolf extends GenChar {
   }
 
   public JPanel setupHeader(JPanel p) {
-    this.groupChoice.addItem("Black Furies");
-    this.groupChoice.addItem("Bone Gnawers");
-    this.groupChoice.addItem("Children of Gaia");
-    this.groupChoice.addItem("Fianna");
-    this.groupChoice.addItem("Get of Fenris");
-    this.groupChoice.addItem("Glass Walkers");
-    this.groupChoice.addItem("Red Talons");
-    this.groupChoice.addItem("Shadow Lords");
-    this.groupChoice.addItem("Silent Striders");
-    this.groupChoice.addItem("Silver Fangs");
-    this.groupChoice.addItem("Stargazers");
-    this.groupChoice.addItem("Uktena");
-    this.groupChoice.addItem("Wendigo");
-    this.groupChoice.addItem("Bunyip");
-    this.groupChoice.addItem("Black Spiral Dancer");
-    this.groupChoice.addItem("Ronin");
-    this.groupChoice.addItem("Skindancer");
+    // A loaded sheet's saved Choice already holds its items.
+    if (this.groupChoice.getItemCount() == 0) {
+      this.groupChoice.addItem("Black Furies");
+      this.groupChoice.addItem("Bone Gnawers");
+      this.groupChoice.addItem("Children of Gaia");
+      this.groupChoice.addItem("Fianna");
+      this.groupChoice.addItem("Get of Fenris");
+      this.groupChoice.addItem("Glass Walkers");
+      this.groupChoice.addItem("Red Talons");
+      this.groupChoice.addItem("Shadow Lords");
+      this.groupChoice.addItem("Silent Striders");
+      this.groupChoice.addItem("Silver Fangs");
+      this.groupChoice.addItem("Stargazers");
+      this.groupChoice.addItem("Uktena");
+      this.groupChoice.addItem("Wendigo");
+      this.groupChoice.addItem("Bunyip");
+      this.groupChoice.addItem("Black Spiral Dancer");
+      this.groupChoice.addItem("Ronin");
+      this.groupChoice.addItem("Skindancer");
+    }
 
-    final Choice auspiceChoice = new Choice();
+    auspiceChoice = new Choice();
     auspiceChoice.addItem("Ragabash");
     auspiceChoice.addItem("Theurge");
     auspiceChoice.addItem("Philodox");
     auspiceChoice.addItem("Galliard");
     auspiceChoice.addItem("Ahroun");
 
-    final Choice breedChoice = new Choice();
+    breedChoice = new Choice();
     breedChoice.addItem("Homid");
     breedChoice.addItem("Metis");
     breedChoice.addItem("Lupus");
+    // A loaded sheet shows the auspice and breed it was saved with.
+    auspiceChoice.select(auspice);
+    breedChoice.select(breed);
 
     // Item listeners fire when the user changes a selection, so the auspice and breed shown at
     // first set no minimum until then.
@@ -203,8 +224,8 @@ public class Werewolf extends GenChar {
       }
     });
 
-    TextField namefield= new TextField("Name: ", 20);
-    TextField playerfield= new TextField("Player: ", 20);
+    TextField namefield= headerField("name", "Name: ", name);
+    TextField playerfield= headerField("player", "Player: ", player);
 
     p.add(namefield);
     p.add(breedChoice);
@@ -214,9 +235,9 @@ public class Werewolf extends GenChar {
     p.add(auspiceChoice);
     p.add(new TextField("Pack Totem: ", 20));
 
-    p.add(new TextField("Chronicle ", 20));
+    p.add(headerField("chronicle", "Chronicle ", chronicle));
     p.add(this.groupChoice);
-    p.add(new TextField("Concept: ", 20));
+    p.add(headerField("concept", "Concept: ", concept));
 
     return p;
   }
@@ -250,76 +271,98 @@ public class Werewolf extends GenChar {
     p.add(this.backgrounds);
     JPanel giftDisp= new JPanel(new GridLayout(1,0));
     p.add(giftDisp);
+    if (this.gList == null) {
+      this.gList= new List();
+    }
     p.add(this.gList);
 
-    // The slots and their listeners are built only on the first call. Later calls redisplay the
-    // stored entries.
+    // The slots are built only on the first call. Every call wires its own buttons, and a slot
+    // still holding a button (a loaded sheet's has lost its listeners) takes this call's one.
     if (gifts == null) {
       gifts= new Vector();
       for (int i= 0; i < 3; i++) {
         gifts.addElement(butns[i]);
       }
-
-      addB.addActionListener(new ActionListener() {
-        public void actionPerformed(ActionEvent e) {
-          JButton b= (JButton) e.getSource();
-
-          // The owner string joins breed, tribe and auspice with no separator.
-          Gift g= chooseGift(b, breed + tribe + auspice, 1);
-          gifts.addElement(g);
-          Container pane= b.getParent();
-          // Index 3 puts the label after the three slot entries in that container.
-          pane.add(new Label(g.name), 3);
-        }
-      });
-      butns[0].addActionListener(new ActionListener() {
-        public void actionPerformed(ActionEvent e) {
-          JButton b= (JButton) e.getSource();
-
-          Gift g= chooseGift(b, breed, 1);
-          // A slot that already holds a Gift has its name dropped from gList before the new one is
-          // listed.
-          if (gifts.elementAt(0) instanceof Gift) {
-            Gift oldGift= (Gift) gifts.elementAt(0);
-            gList.remove(oldGift.name);
-          }
-          gList.add(g.name);
-          gifts.setElementAt(g, 0);
-          b.setLabel(g.name);
-          b.invalidate();
-        }
-      });
-      butns[1].addActionListener(new ActionListener() {
-        public void actionPerformed(ActionEvent e) {
-          JButton b= (JButton) e.getSource();
-
-          Gift g= chooseGift(b, auspice, 1);
-          if (gifts.elementAt(1) instanceof Gift) {
-            Gift oldGift= (Gift) gifts.elementAt(1);
-            gList.remove(oldGift.name);
-          }
-          gList.add(g.name);
-          gifts.setElementAt(g, 1);
-          b.setLabel(g.name);
-          b.invalidate();
-        }
-      });
-      butns[2].addActionListener(new ActionListener() {
-        public void actionPerformed(ActionEvent e) {
-          JButton b= (JButton) e.getSource();
-
-          Gift g= chooseGift(b, tribe, 1);
-          if (gifts.elementAt(2) instanceof Gift) {
-            Gift oldGift= (Gift) gifts.elementAt(2);
-            gList.remove(oldGift.name);
-          }
-          gList.add(g.name);
-          gifts.setElementAt(g, 2);
-          b.setLabel(g.name);
-          b.invalidate();
-        }
-      });
     }
+    for (int i= 0; i < 3; i++) {
+      if (gifts.elementAt(i) instanceof JButton) {
+        gifts.setElementAt(butns[i], i);
+      }
+    }
+
+    addB.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        JButton b= (JButton) e.getSource();
+
+        // The owner string joins breed, tribe and auspice with no separator. A null pick adds
+        // nothing.
+        Gift g= chooseGift(b, breedChoice.getSelectedItem() + groupChoice.getSelectedItem()
+            + auspiceChoice.getSelectedItem(), 1);
+        if (g == null) {
+          return;
+        }
+        gifts.addElement(g);
+        Container pane= b.getParent();
+        // Index 3 puts the label after the three slot entries in that container.
+        pane.add(new Label(g.name), 3);
+      }
+    });
+    butns[0].addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        JButton b= (JButton) e.getSource();
+
+        Gift g= chooseGift(b, breedChoice.getSelectedItem(), 1);
+        if (g == null) {
+          return;
+        }
+        // A slot that already holds a Gift has its name dropped from gList before the new one is
+        // listed.
+        if (gifts.elementAt(0) instanceof Gift) {
+          Gift oldGift= (Gift) gifts.elementAt(0);
+          gList.remove(oldGift.name);
+        }
+        gList.add(g.name);
+        gifts.setElementAt(g, 0);
+        b.setLabel(g.name);
+        b.invalidate();
+      }
+    });
+    butns[1].addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        JButton b= (JButton) e.getSource();
+
+        Gift g= chooseGift(b, auspiceChoice.getSelectedItem(), 1);
+        if (g == null) {
+          return;
+        }
+        if (gifts.elementAt(1) instanceof Gift) {
+          Gift oldGift= (Gift) gifts.elementAt(1);
+          gList.remove(oldGift.name);
+        }
+        gList.add(g.name);
+        gifts.setElementAt(g, 1);
+        b.setLabel(g.name);
+        b.invalidate();
+      }
+    });
+    butns[2].addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        JButton b= (JButton) e.getSource();
+
+        Gift g= chooseGift(b, groupChoice.getSelectedItem(), 1);
+        if (g == null) {
+          return;
+        }
+        if (gifts.elementAt(2) instanceof Gift) {
+          Gift oldGift= (Gift) gifts.elementAt(2);
+          gList.remove(oldGift.name);
+        }
+        gList.add(g.name);
+        gifts.setElementAt(g, 2);
+        b.setLabel(g.name);
+        b.invalidate();
+      }
+    });
     for (int i= 0; i < gifts.size(); i++){
       Object obj= gifts.elementAt(i);
       if (obj instanceof Gift){
@@ -362,7 +405,7 @@ public class Werewolf extends GenChar {
       String[] tribes= {"Black Furies","Bone Gnawers","Children of Gaia",
           "Fianna","Get of Fenris","Glass Walkers","Red Talons",
           "Shadow Lords","Silent Striders","Silver Fangs","Stargazers",
-          "Uktena","Wendigo","Ronin","Black Spiral Dancers","SkinDancers" };
+          "Uktena","Wendigo","Ronin","Black Spiral Dancers","Skindancer" };
 
       for (String tribeName : tribes) {
         this.groupChoice.addItem(tribeName);
@@ -371,7 +414,7 @@ public class Werewolf extends GenChar {
       String[] tribes= {"Black Furies","Bone Gnawers","Bunyip",
           "Children of Gaia","Fianna","Get of Fenris","Iron Riders",
           "Red Talons","Shadow Lords","Silent Striders","Silver Fangs",
-          "StarGazers","Uktena","Wendigo","Ronin","Black Spiral Dancers" };
+          "Stargazers","Uktena","Wendigo","Ronin","Black Spiral Dancers" };
 
       for (String tribeName : tribes) {
         this.groupChoice.addItem(tribeName);
@@ -380,7 +423,7 @@ public class Werewolf extends GenChar {
       String[] tribes= {"Black Furies","Bone Gnawers","Bunyip",
           "Children of Gaia","Croatan","Fianna","Get of Fenris",
           "Red Talons","Shadow Lords","Silent Striders","Silver Fangs",
-          "StarGazers","Uktena","Warders","Wendigo","Ronin",
+          "Stargazers","Uktena","Warders","Wendigo","Ronin",
           "Black Spiral Dancers" };
 
       for (String tribeName : tribes) {

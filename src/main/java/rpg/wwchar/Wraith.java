@@ -137,22 +137,26 @@ public class Wraith extends GenChar
 	public JPanel
 		setupHeader( JPanel p )
 	{
-		groupChoice.addItem( "Artificers" );
-		groupChoice.addItem( "Harbingers" );
-		groupChoice.addItem( "Proctors" );
-		groupChoice.addItem( "Spooks" );
-		groupChoice.addItem( "Chanteurs" );
-		groupChoice.addItem( "Usurers" );
-		groupChoice.addItem( "Oracles" );
-		groupChoice.addItem( "Masquers" );
-		groupChoice.addItem( "Monitors" );
-		groupChoice.addItem( "Sandmen" );
-		groupChoice.addItem( "Haunters" );
-		groupChoice.addItem( "Hierarchy" );
-		groupChoice.addItem( "Renegade" );
+		// A loaded sheet's saved Choice already holds its items.
+		if ( groupChoice.getItemCount() == 0 )
+		{
+			groupChoice.addItem( "Artificers" );
+			groupChoice.addItem( "Harbingers" );
+			groupChoice.addItem( "Proctors" );
+			groupChoice.addItem( "Spooks" );
+			groupChoice.addItem( "Chanteurs" );
+			groupChoice.addItem( "Usurers" );
+			groupChoice.addItem( "Oracles" );
+			groupChoice.addItem( "Masquers" );
+			groupChoice.addItem( "Monitors" );
+			groupChoice.addItem( "Sandmen" );
+			groupChoice.addItem( "Haunters" );
+			groupChoice.addItem( "Hierarchy" );
+			groupChoice.addItem( "Renegade" );
+		}
 		
-		TextField namefield = new TextField("Name: ", 20); 
-		TextField playerfield = new TextField("Player: ", 20); 
+		TextField namefield = headerField("name", "Name: ", name); 
+		TextField playerfield = headerField("player", "Player: ", player); 
 		p.add( namefield);
 		p.add( groupChoice);
 		p.add( new TextField("Foo1: ", 20));

@@ -305,6 +305,7 @@ public class Werewolf extends GenChar {
         Container pane= b.getParent();
         // Index 3 puts the label after the three slot entries in that container.
         pane.add(new Label(g.name), 3);
+        pane.validate();
       }
     });
     butns[0].addActionListener(new ActionListener() {

@@ -225,6 +225,8 @@ public class MNGame
   {
     // Hooks may return a new PowerInfo; the last one is returned.
     PowerInfo info = new PowerInfo(user,target);
+    // A card whose ability a Rayje's Band locks down cannot use it.
+    info.canUse = !user.isLockedDown(user.getAbilityName());
     Enumeration e = powers.elements();
     while(e.hasMoreElements()) {
       MNCard card = (MNCard)e.nextElement();

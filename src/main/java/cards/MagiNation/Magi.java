@@ -144,13 +144,14 @@ public abstract class Magi extends MNCard {
      * automatic action.
      */
     public void doAuto(boolean dreaming) {
-        // copies, as a creature or relic may leave play meanwhile
+        // copies, as a creature or relic may leave play meanwhile; a card whose ability a
+        // Rayje's Band locks down takes no automatic action
         for (Creature cre : new HashSet<Creature>(creatures)) {
-            if (cre.isInPlay())
+            if (cre.isInPlay() && !cre.isLockedDown(cre.getAbilityName()))
                 cre.doAuto(dreaming);
         }
         for (Relic rel : new HashSet<Relic>(relics)) {
-            if (rel.isInPlay())
+            if (rel.isInPlay() && !rel.isLockedDown(rel.getAbilityName()))
                 rel.doAuto(dreaming);
         }
         if (dreaming) {

@@ -1,6 +1,7 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
@@ -18,12 +19,23 @@ public final class DiggingGoggles extends Relic
 	
 	@Override
 	public boolean checkSummon(Creature creature, Magi magi) {
-		throw new Error("Unresolved compilation problem: \n\tThe field Relic.controller is not visible\n");
+		// A creature the controller summons can attack while burrowed.
+		if (magi == controller)
+			creature.addState("Tunneling Attack");
+		return true;
 	}
 	
 	@Override
 	public boolean play(Magi magi)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe field Magi.creatures is not visible\n");
+		// On a successful play the controller's creatures can attack while burrowed, and so can
+		// those it summons later.
+		boolean b;
+		if (b = super.play(magi)) {
+			for (Creature c : magi.creatures)
+				c.addState("Tunneling Attack");
+			((MNGame)getGame()).affectSummon(this);
+		}
+		return b;
 	}
 }

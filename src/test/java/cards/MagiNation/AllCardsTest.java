@@ -6,6 +6,7 @@ import cards.MagiNation.creature.Megathan;
 import cards.MagiNation.creature.Pylofuf;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Ashgar;
+import cards.MagiNation.magi.Aula;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.BlastGloves;
 import cards.MagiNation.relic.RayjesBand;
@@ -153,7 +154,7 @@ public class AllCardsTest {
 
 	@Test
 	public void wholeCards() throws Exception {
-		drive(Adis.class, Ashgar.class, Blu.class, Bisiwog.class, Megathan.class,
+		drive(Adis.class, Ashgar.class, Aula.class, Blu.class, Bisiwog.class, Megathan.class,
 				Pylofuf.class, BottomlessPit.class, BlastGloves.class,
 				RayjesBand.class, StaffOfKorrits.class, SyphonStone.class);
 	}

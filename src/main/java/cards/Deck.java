@@ -47,10 +47,10 @@ public class Deck extends ArrayList<Card>
 		{
 			count = max -already;
 		}
-		// Each card added is a clone, so the copies are distinct cards.
+		// The card itself is added first, then clones, so each copy is a distinct card.
 		for (int i = 0; i < count; i++)
 		{
-			this.add((Card)card.clone());
+			this.add(i == 0 ? card : (Card)card.clone());
 		}
 	}
 	

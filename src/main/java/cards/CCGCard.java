@@ -13,7 +13,7 @@ public abstract class CCGCard extends Card
 {
 	/**
 	 * The player, game, play state and attachments are transient, so they are not serialized; a
-	 * deserialized card has them at their default values (null or false).
+	 * deserialized card has them at their default values (null or false), but empty attachments.
 	 */
 	private static final long serialVersionUID = -3019290257877007503L;
 	// the CCG player owning the card

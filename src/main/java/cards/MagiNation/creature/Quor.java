@@ -22,9 +22,9 @@ public final class Quor extends Creature
         // When the attack went through and the defender was destroyed, every Quor Pup of its magi heals 1
         if ( info != null && info.canAttack && info.validTarget && !target.isInPlay() )
         {
-         for ( Creature c : controller.getCreatures() )
-          if ( c instanceof QuorPup )
-           c.heal( 1 );
+            for ( Creature c : controller.getCreatures() )
+                if ( c instanceof QuorPup )
+                    c.heal( 1 );
         }
         return ( info );
     }

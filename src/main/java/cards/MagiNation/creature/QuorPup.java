@@ -29,8 +29,8 @@ public final class QuorPup extends Creature
         Creature att = attack.getAttacker();
         if ( att.controller == controller && att instanceof Quor && chargeBonus > 0 )
         {
-         attack.attHealth += chargeBonus;
-         chargeBonus = 0;
+            attack.attHealth += chargeBonus;
+            chargeBonus = 0;
         }
         return ( attack );
     }
@@ -40,8 +40,8 @@ public final class QuorPup extends Creature
         AttackInfo info = super.attack( target );
         // A pup that destroys an opposing creature feeds its magi 1 energy
         if ( info != null && info.canAttack && info.validTarget && target instanceof Creature
-         && ( (Creature)target ).controller != controller && !target.isInPlay() )
-         controller.gainEnergy( 1 );
+                && ( (Creature)target ).controller != controller && !target.isInPlay() )
+            controller.gainEnergy( 1 );
         return ( info );
     }
 
@@ -80,11 +80,11 @@ public final class QuorPup extends Creature
     {
         // Charge: a Quor of the same magi gets +2 on its next attack this turn
         if ( !powerUsed && target instanceof Quor && target.isInPlay()
-         && ( (Creature)target ).controller == controller )
+                && ( (Creature)target ).controller == controller )
         {
-         chargeBonus = 2;
-         powerUsed = true;
-         showMessage( getName() + " charges " + target.getName() );
+            chargeBonus = 2;
+            powerUsed = true;
+            showMessage( getName() + " charges " + target.getName() );
         }
     }
 }

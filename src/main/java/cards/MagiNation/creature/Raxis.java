@@ -32,12 +32,12 @@ public final class Raxis extends Creature
     {
         // Shatter: pay 2 energy to discard a relic another magi controls
         if ( !powerUsed && target instanceof Relic && target.isInPlay()
-         && ( (Relic)target ).controller != controller && currEnergy > 2 )
+                && ( (Relic)target ).controller != controller && currEnergy > 2 )
         {
-         currEnergy -= 2;
-         powerUsed = true;
-         showMessage( getName() + " shatters " + target.getName() );
-         target.discard();
+            currEnergy -= 2;
+            powerUsed = true;
+            showMessage( getName() + " shatters " + target.getName() );
+            target.discard();
         }
     }
 }

@@ -21,7 +21,7 @@ public class ReefHyren extends Creature
     {
         // Another Hyren summoned to the same magi comes in with 1 extra energy
         if ( c != this && c.controller == controller && c.getName().endsWith( "Hyren" ) )
-         c.heal( 1 );
+            c.heal( 1 );
         return ( true );
     }
 

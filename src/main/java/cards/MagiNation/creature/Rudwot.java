@@ -22,8 +22,8 @@ public final class Rudwot extends Creature
     {
         // Rudwot gains 2 when it attacks a creature that started the fight bigger than it
         if ( attack.getAttacker() == this && attack.getDefender() instanceof Creature
-         && attack.initialDef > getCurrEnergy() )
-         attack.attHealth += 2;
+                && attack.initialDef > getCurrEnergy() )
+            attack.attHealth += 2;
         return ( attack );
     }
 
@@ -31,8 +31,8 @@ public final class Rudwot extends Creature
     {
         // Prefers an opposing creature bigger than itself, where its attack bonus applies
         for ( Creature c : ( (MNGame)getGame() ).getAllCreatures() )
-         if ( c.controller != controller && c.getCurrEnergy() > getCurrEnergy() )
-          return ( c );
+            if ( c.controller != controller && c.getCurrEnergy() > getCurrEnergy() )
+                return ( c );
         return ( super.getAutoAttackTarget() );
     }
 

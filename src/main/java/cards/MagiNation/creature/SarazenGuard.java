@@ -23,10 +23,10 @@ public final class SarazenGuard extends Creature
         // The guard lends 1 of its energy to another creature of its magi under attack by an opponent
         MNCard def = attack.getDefender();
         if ( def != this && def instanceof Creature && ( (Creature)def ).controller == controller
-         && attack.getAttacker().controller != controller && currEnergy > 1 )
+                && attack.getAttacker().controller != controller && currEnergy > 1 )
         {
-         currEnergy--;
-         ( (Creature)def ).heal( 1 );
+            currEnergy--;
+            ( (Creature)def ).heal( 1 );
         }
         return ( attack );
     }

@@ -31,12 +31,12 @@ public final class SeaBarl extends Creature
         // Pay 1 energy: every other creature of its magi heals 1
         if ( currEnergy > 1 && !powerUsed )
         {
-         powerUsed = true;
-         currEnergy--;
-         for ( Creature c : controller.getCreatures() )
-          if ( c != this )
-           c.heal( 1 );
-         showMessage( getName() + " refreshes " + controller.getName() + "'s creatures" );
+            powerUsed = true;
+            currEnergy--;
+            for ( Creature c : controller.getCreatures() )
+                if ( c != this )
+                    c.heal( 1 );
+            showMessage( getName() + " refreshes " + controller.getName() + "'s creatures" );
         }
     }
 }

@@ -21,8 +21,8 @@ public final class Sphor extends Creature
     {
         // Grows by 1 whenever another creature of its magi is discarded
         if ( card != this && card instanceof Creature && ( (Creature)card ).controller == controller
-         && isInPlay() )
-         heal( 1 );
+                && isInPlay() )
+            heal( 1 );
     }
 
     public int summon( Magi m )

@@ -22,7 +22,7 @@ public final class Stagadan extends Creature
     {
         // Creatures with less energy than Stagadan can not attack it
         if ( attack.getDefender() == this && attack.getAttacker().getCurrEnergy() < getCurrEnergy() )
-         attack.canAttack = false;
+            attack.canAttack = false;
         return ( attack );
     }
 
@@ -30,8 +30,8 @@ public final class Stagadan extends Creature
     {
         // Goes straight for an opposing magi left without creatures
         for ( Magi m : ( (MNGame)getGame() ).getAllMagi() )
-         if ( m != getController() && m.getCreatures().isEmpty() )
-          return ( m );
+            if ( m != getController() && m.getCreatures().isEmpty() )
+                return ( m );
         return ( super.getAutoAttackTarget() );
     }
 

@@ -20,17 +20,17 @@ public final class ThunderHyren extends Creature
     public void doAuto( boolean isMine )
     {
         if ( powerUsed || currEnergy < 3 )
-         return;
+            return;
         // Heal when another Hyren of its magi is weaker than this one, else Shockstorm the biggest foe
         for ( Creature c : controller.getCreatures() )
-         if ( c != this && c.getName().endsWith( "Hyren" ) && c.getCurrEnergy() < currEnergy )
-         {
-          usePower();
-          return;
-         }
+            if ( c != this && c.getName().endsWith( "Hyren" ) && c.getCurrEnergy() < currEnergy )
+            {
+                usePower();
+                return;
+            }
         Creature foe = ( (MNGame)getGame() ).getBiggestOpposing( getPlayer() );
         if ( foe != null )
-         usePower( foe );
+            usePower( foe );
     }
 
     public String getPrompt()
@@ -52,28 +52,28 @@ public final class ThunderHyren extends Creature
         // Pay 1 energy: every Hyren its magi controls, this one included, heals 1
         if ( currEnergy > 1 && !powerUsed )
         {
-         powerUsed = true;
-         currEnergy--;
-         for ( Creature c : controller.getCreatures() )
-          if ( c.getName().endsWith( "Hyren" ) )
-           c.heal( 1 );
-         showMessage( getName() + " heals all Hyren" );
+            powerUsed = true;
+            currEnergy--;
+            for ( Creature c : controller.getCreatures() )
+                if ( c.getName().endsWith( "Hyren" ) )
+                    c.heal( 1 );
+            showMessage( getName() + " heals all Hyren" );
         }
     }
 
     public void usePower( MNCard target )
     {
         if ( !( target instanceof Creature ) || !target.isInPlay() )
-         return;
+            return;
         if ( ( (Creature)target ).controller == controller )
-         usePower();
+            usePower();
         // Shockstorm: pay 2 energy to deal 3 damage to an opponent's creature
         else if ( currEnergy > 2 && !powerUsed )
         {
-         powerUsed = true;
-         currEnergy -= 2;
-         showMessage( getName() + " Shockstorms " + target.getName() );
-         ( (Creature)target ).damage( 3, this );
+            powerUsed = true;
+            currEnergy -= 2;
+            showMessage( getName() + " Shockstorms " + target.getName() );
+            ( (Creature)target ).damage( 3, this );
         }
     }
 }

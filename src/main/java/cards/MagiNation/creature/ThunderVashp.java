@@ -21,11 +21,11 @@ public final class ThunderVashp extends Creature
     {
         // Trades itself for an opponent's creature that is bigger than it but within reach
         for ( Creature c : ( (MNGame)getGame() ).getAllCreatures() )
-         if ( c.controller != controller && c.currEnergy <= 3 && c.currEnergy > currEnergy )
-         {
-          usePower( c );
-          return;
-         }
+            if ( c.controller != controller && c.currEnergy <= 3 && c.currEnergy > currEnergy )
+            {
+                usePower( c );
+                return;
+            }
     }
 
     public String getPrompt()
@@ -42,11 +42,11 @@ public final class ThunderVashp extends Creature
     {
         // Thunder Vashp discards itself to discard an opponent's creature of at most 3 energy
         if ( isInPlay() && target instanceof Creature && target.isInPlay()
-         && ( (Creature)target ).controller != controller && target.getCurrEnergy() <= 3 )
+                && ( (Creature)target ).controller != controller && target.getCurrEnergy() <= 3 )
         {
-         showMessage( getName() + " discards " + target.getName() );
-         target.discard();
-         discard();
+            showMessage( getName() + " discards " + target.getName() );
+            target.discard();
+            discard();
         }
     }
 }

@@ -28,8 +28,8 @@ public final class Tillant extends Creature
     {
         // Tillant gains 2 when it attacks a Core creature
         if ( attack.getAttacker() == this && attack.getDefender() instanceof Creature
-         && attack.getDefender().getRegion().equals( "Core" ) )
-         attack.attHealth += 2;
+                && attack.getDefender().getRegion().equals( "Core" ) )
+            attack.attHealth += 2;
         return ( attack );
     }
 
@@ -37,7 +37,7 @@ public final class Tillant extends Creature
     {
         // Core spells can not be cast at Tillant
         if ( spell.getTarget() == this && spell.getSpell().getRegion().equals( "Core" ) )
-         spell.canCast = false;
+            spell.canCast = false;
         return ( spell );
     }
 

@@ -19,13 +19,13 @@ public final class TimberHyren extends Creature
         // Its magi gains 1 energy for each Hyren it controls
         if ( !powerUsed )
         {
-         int hyren = 0;
-         for ( Creature c : controller.getCreatures() )
-          if ( c.getName().endsWith( "Hyren" ) )
-           hyren++;
-         controller.gainEnergy( hyren );
-         powerUsed = true;
-         showMessage( getName() + " gives " + controller.getName() + " " + hyren + " energy" );
+            int hyren = 0;
+            for ( Creature c : controller.getCreatures() )
+                if ( c.getName().endsWith( "Hyren" ) )
+                    hyren++;
+            controller.gainEnergy( hyren );
+            powerUsed = true;
+            showMessage( getName() + " gives " + controller.getName() + " " + hyren + " energy" );
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TunnelHyren extends Creature {
 
         // Creatures later summoned to the same magi gain Tunneling Attack
         if (creature.controller == controller) {
-         creature.addState("Tunneling Attack");
+            creature.addState("Tunneling Attack");
         }
         return true;
     }
@@ -31,10 +31,10 @@ public final class TunnelHyren extends Creature {
         int energy = super.summon(magi);
         // In play, it gives Tunneling Attack to every creature of its magi and watches later summons
         if (isInPlay()) {
-         for (Creature creature : magi.creatures) {
-          creature.addState("Tunneling Attack");
-         }
-         ((MNGame)getGame()).affectSummon(this);
+            for (Creature creature : magi.creatures) {
+                creature.addState("Tunneling Attack");
+            }
+            ((MNGame)getGame()).affectSummon(this);
         }
         return energy;
     }

@@ -21,7 +21,7 @@ public final class Twee extends Creature {
         super.discard();
         Deck pile = getPlayer().getDiscardPile();
         if (pile.remove(this)) {
-         getPlayer().addToHand(this);
+            getPlayer().addToHand(this);
         }
     }
 }

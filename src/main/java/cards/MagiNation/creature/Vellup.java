@@ -24,18 +24,18 @@ public final class Vellup extends Creature {
         int energy = super.summon(magi);
         // Once in play, its player takes a creature of choice from the discard pile back into the hand
         if (isInPlay()) {
-         Deck pile = getPlayer().getDiscardPile();
-         Vector creatures = new Vector();
-         for (Card card : pile) {
-          if (card instanceof Creature && card != this) {
-           creatures.add(card);
-          }
-         }
-         Creature pick = (Creature)getPlayer().listQuery("Vellup", "Choose a creature to take back into your hand", creatures, "Take", null);
-         if (pick != null) {
-          pile.remove(pick);
-          getPlayer().addToHand(pick);
-         }
+            Deck pile = getPlayer().getDiscardPile();
+            Vector creatures = new Vector();
+            for (Card card : pile) {
+                if (card instanceof Creature && card != this) {
+                    creatures.add(card);
+                }
+            }
+            Creature pick = (Creature)getPlayer().listQuery("Vellup", "Choose a creature to take back into your hand", creatures, "Take", null);
+            if (pick != null) {
+                pile.remove(pick);
+                getPlayer().addToHand(pick);
+            }
         }
         return energy;
     }

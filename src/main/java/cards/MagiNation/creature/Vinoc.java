@@ -23,11 +23,11 @@ public final class Vinoc extends Creature {
         // With a full hand, it feeds the last card of the hand to itself
         Deck hand = getPlayer().getHand();
         if (!powerUsed && controller != null && hand.size() > 4) {
-         MNCard card = (MNCard)hand.get(hand.size() - 1);
-         hand.remove(card);
-         getPlayer().addToDiscard(card);
-         heal(1);
-         powerUsed = true;
+            MNCard card = (MNCard)hand.get(hand.size() - 1);
+            hand.remove(card);
+            getPlayer().addToDiscard(card);
+            heal(1);
+            powerUsed = true;
         }
     }
     
@@ -42,8 +42,8 @@ public final class Vinoc extends Creature {
 
         // The next click picks the card of the hand to discard
         if (!powerUsed && isInPlay()) {
-         powerUsed = true;
-         ((MNPlayer)getPlayer()).stackEffect(this);
+            powerUsed = true;
+            ((MNPlayer)getPlayer()).stackEffect(this);
         }
     }
     
@@ -51,8 +51,8 @@ public final class Vinoc extends Creature {
 
         // A card discarded from the hand grows Vinoc by 1
         if (getPlayer().getHand().remove(target)) {
-         getPlayer().addToDiscard(target);
-         heal(1);
+            getPlayer().addToDiscard(target);
+            heal(1);
         }
     }
 }

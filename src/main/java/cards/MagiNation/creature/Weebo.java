@@ -44,11 +44,11 @@ public class Weebo extends Creature {
 
         // Pay 1 energy: a creature of its magi heals 2
         if (currEnergy > 1 && !powerUsed && target instanceof Creature && target.isInPlay()
-          && ((Creature)target).controller == controller) {
-         currEnergy--;
-         powerUsed = true;
-         ((Creature)target).heal(2);
-         showMessage(getName() + " heals " + target.getName());
+                && ((Creature)target).controller == controller) {
+            currEnergy--;
+            powerUsed = true;
+            ((Creature)target).heal(2);
+            showMessage(getName() + " heals " + target.getName());
         }
     }
 }

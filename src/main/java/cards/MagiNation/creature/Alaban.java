@@ -58,7 +58,6 @@ public final class Alaban extends Creature
 			currEnergy -= 2;
 			Creature victim = (Creature)target;
 			showMessage(getName() + " undreams " + victim.getName());
-			victim.controller.getCreatures().remove(victim);
 			victim.undream();
 			powerUsed = true;
 		}

@@ -23,8 +23,7 @@ public final class LavaArboll extends Creature {
 		if (currEnergy > 2) {
 			Creature weakest = null;
 			for (Creature c : controller.getCreatures())
-				if (c != this && c.controller == controller
-						&& (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy()))
+				if (c != this && (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy()))
 					weakest = c;
 			if (weakest != null)
 				usePower(weakest);

@@ -25,7 +25,7 @@ public final class PackKorrit extends Creature {
 		if (powerUsed)
 			return;
 		for (Creature c : getController().getCreatures())
-			if (c != this && c.controller == controller && c.getName().indexOf("Korrit") > -1) {
+			if (c != this && c.getName().indexOf("Korrit") > -1) {
 				usePower();
 				return;
 			}

@@ -19,7 +19,7 @@ public class XyxElder extends Creature {
         // Grows the Xyx when its magi has another one
         if (!powerUsed && currEnergy > 2) {
             for (Creature c : getController().getCreatures()) {
-                if (c != this && c.controller == controller && c.getName().startsWith("Xyx")) {
+                if (c != this && c.getName().startsWith("Xyx")) {
                     usePower();
                     return;
                 }
@@ -34,7 +34,7 @@ public class XyxElder extends Creature {
 	        	powerUsed = true;
 	        	currEnergy -= 2;
 	        	for (Creature c : getController().getCreatures()) {
-	        		if (c != this && c.controller == controller && c.getName().startsWith("Xyx")) {
+	        		if (c != this && c.getName().startsWith("Xyx")) {
 	        			c.heal(1);
 	        		}
 	        	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import cards.Deck;
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.Twee;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Ashgar;
 import cards.MagiNation.magi.Blu;
@@ -174,6 +175,17 @@ public class SpellsTest {
 		assertEquals(7, mine.getCurrEnergy());
 		assertTrue(me.getDiscardPile().contains(fuel));
 		me.getTopFrame().dispose();
+	}
+
+	@Test
+	public void undertowLeavesWhereItIsACreatureItsDiscardSendsElsewhere() {
+		Twee twee = new Twee();
+		twee.setGame(g);
+		twee.setPlayer(opp);
+		opp.getMagi().summon(twee);
+		assertTrue(me.getMagi().castSpellAt(spell(new Undertow(), me), twee));
+		assertTrue(opp.getHand().contains(twee));
+		assertFalse(opp.getDrawDeck().contains(twee));
 	}
 
 	@Test

@@ -25,11 +25,12 @@ public final class Undertow extends Spell {
     @Override
     public void doSpellEffect(SpellInfo info) {
 	MNCard target = info.getTarget();
-	// The creature is discarded and then pulled to the bottom of its owner's draw deck.
+	// The creature is discarded and then pulled from the discard pile to the bottom of its owner's
+	// draw deck; one the discard left in play or sent elsewhere stays where it is.
 	if (target instanceof Creature && target.isInPlay()) {
 	    target.discard();
-	    target.getPlayer().getDiscardPile().remove(target);
-	    target.getPlayer().getDrawDeck().add(target);
+	    if (target.getPlayer().getDiscardPile().remove(target))
+	        target.getPlayer().getDrawDeck().add(target);
 	}
     }
 

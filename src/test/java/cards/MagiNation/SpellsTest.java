@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import cards.Deck;
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.TimberHyren;
 import cards.MagiNation.creature.Twee;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Ashgar;
@@ -24,6 +25,7 @@ import cards.MagiNation.spell.SyphonVortex;
 import cards.MagiNation.spell.TidalWave;
 import cards.MagiNation.spell.Tranquility;
 import cards.MagiNation.spell.Undertow;
+import cards.MagiNation.spell.WillOfOrothe;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +176,22 @@ public class SpellsTest {
 		me.playMyCard(fuel);
 		assertEquals(7, mine.getCurrEnergy());
 		assertTrue(me.getDiscardPile().contains(fuel));
+		me.getTopFrame().dispose();
+	}
+
+	@Test
+	public void clicksOnACreatureInTheHandThrowNothing() {
+		me.createFrameDisplay();
+		me.phase = 1;
+		assertTrue(me.getMagi().castSpellAt(spell(new WillOfOrothe(), me), opp.getMagi()));
+		Creature inHand = new TimberHyren();
+		inHand.setGame(g);
+		inHand.setPlayer(me);
+		me.getHand().add(inHand);
+		me.playMyCard(inHand);
+		me.playMyCard(spell(new Lightning(), me));
+		me.playMyCard(inHand);
+		assertTrue(me.getHand().contains(inHand));
 		me.getTopFrame().dispose();
 	}
 

@@ -17,7 +17,7 @@ public final class TimberHyren extends Creature
     public void usePower()
     {
         // Its magi gains 1 energy for each Hyren it controls
-        if ( !powerUsed )
+        if ( !powerUsed && isInPlay() )
         {
             int hyren = 0;
             for ( Creature c : controller.getCreatures() )

@@ -40,7 +40,7 @@ public class Lightning extends Spell
 	 */
 	public boolean cast(Magi magus, MNCard target)
 	{
-		friendly = (target instanceof Creature) && ((Creature)target).controller.equals(magus);
+		friendly = (target instanceof Creature) && magus.equals(((Creature)target).controller);
 		return super.cast(magus, target);
 	}
 

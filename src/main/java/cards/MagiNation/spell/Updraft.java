@@ -20,7 +20,7 @@ public final class Updraft extends Spell {
 
     @Override
     public boolean cast(Magi magi, MNCard target) {
-	friendly = (target instanceof Creature) && ((Creature)target).controller.equals(magi);
+	friendly = (target instanceof Creature) && magi.equals(((Creature)target).controller);
 	return super.cast(magi, target);
     }
 

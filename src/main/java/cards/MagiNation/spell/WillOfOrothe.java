@@ -42,7 +42,7 @@ public class WillOfOrothe extends Spell {
     @Override
     public PowerInfo checkPower(PowerInfo info) {
 	// The creatures of the willed magus cannot use powers while it lasts.
-	if (duration > 0 && info.getSource() instanceof Creature && ((Creature)info.getSource()).controller.equals(magus))
+	if (duration > 0 && info.getSource() instanceof Creature && magus.equals(((Creature)info.getSource()).controller))
 	    info.canUse = false;
 	return info;
     }

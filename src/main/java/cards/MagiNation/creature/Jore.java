@@ -3,8 +3,7 @@ package cards.MagiNation.creature;
 import cards.MagiNation.Creature;
 
 /**
- * Underneath creature. Its doAuto() takes no parameter, a different signature from the
- * doAuto(boolean) the other creatures define.
+ * Underneath creature.
  */
 public final class Jore extends Creature {
 	

@@ -2,9 +2,8 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
-import cards.MagiNation.MNPlayer;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
-import cards.Player;
 
 /**
  * Balamant creature item.
@@ -31,12 +30,9 @@ public final class Balamant extends Creature
 		if (!powerUsed && currEnergy > 2)
 		{
 			Magi prey = null;
-			for (Player p : getGame().getPlayers())
-			{
-				Magi m = ((MNPlayer)p).getMagi();
-				if (m != controller && m.isInPlay() && (prey == null || m.getCurrEnergy() < prey.getCurrEnergy()))
+			for (Magi m : ((MNGame)getGame()).getAllMagi())
+				if (m != controller && (prey == null || m.getCurrEnergy() < prey.getCurrEnergy()))
 					prey = m;
-			}
 			if (prey != null)
 				usePower(prey);
 		}

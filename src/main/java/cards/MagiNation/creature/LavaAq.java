@@ -3,10 +3,6 @@ package cards.MagiNation.creature;
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
-import cards.MagiNation.MNPlayer;
-import cards.MagiNation.Magi;
-import cards.Player;
-import java.util.Vector;
 
 /**
  * Unlike most creature cards here this class is not final.
@@ -68,14 +64,9 @@ public class LavaAq extends Creature {
 			currEnergy -= 2;
 			powerUsed = true;
 			showMessage(getName() + " sets off a Firestorm on " + target.getRegion() + " creatures");
-			for (Player p : getGame().getPlayers()) {
-				Magi m = ((MNPlayer) p).getMagi();
-				if (m == controller)
-					continue;
-				for (Creature c : new Vector<Creature>(m.getCreatures()))
-					if (c.region.equals(target.region) && c.isInPlay())
-						c.damage(1, this);
-			}
+			for (Creature c : ((MNGame) getGame()).getAllCreatures())
+				if (c.controller != controller && c.region.equals(target.region) && c.isInPlay())
+					c.damage(1, this);
 		}
 	}
 

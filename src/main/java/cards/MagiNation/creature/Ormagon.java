@@ -2,7 +2,6 @@ package cards.MagiNation.creature;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
-import java.util.Vector;
 
 /**
  * Creature whose power needs no target; it uses the no-argument usePower.
@@ -41,7 +40,7 @@ public final class Ormagon extends Creature {
 			currEnergy -= 3;
 			powerUsed = true;
 			showMessage(getName() + " shakes the ground");
-			for (Creature c : new Vector<Creature>(((MNGame) getGame()).getAllCreatures()))
+			for (Creature c : ((MNGame) getGame()).getAllCreatures())
 				if (c.controller != controller && !c.region.equals(region) && c.isInPlay())
 					c.damage(2, this);
 		}

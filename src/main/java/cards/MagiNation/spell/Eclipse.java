@@ -3,11 +3,9 @@ package cards.MagiNation.spell;
 import cards.MagiNation.AttackInfo;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
-import cards.Player;
 
 /**
  * Five-cost Arderial spell aimed at a magus. It also takes part in attack checks through
@@ -25,13 +23,10 @@ public final class Eclipse extends Spell
 	{
 		// Aim at the opposing magus in play with the most creatures.
 		Magi target = null;
-		for (Player player : getGame().getPlayers())
-		{
-			Magi other = ((MNPlayer)player).getMagi();
-			if (!player.equals(getPlayer()) && other.isInPlay() && !other.getCreatures().isEmpty()
+		for (Magi other : ((MNGame)getGame()).getAllMagi())
+			if (!other.equals(magi) && !other.getCreatures().isEmpty()
 				&& (target == null || other.getCreatures().size() > target.getCreatures().size()))
 				target = other;
-		}
 		if (target == null)
 			return false;
 		return cast(magi, target);

@@ -2,11 +2,9 @@ package cards.MagiNation.spell;
 
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
-import cards.Player;
 
 /**
  * Five-field-free Orothe spell costing three that overrides checkCasting as well as applying its
@@ -23,12 +21,9 @@ public final class Entangle extends Spell
 	public boolean autoCast(Magi magi, boolean first)
 	{
 		// Entangle the first opposing magus in play.
-		for (Player player : getGame().getPlayers())
-		{
-			Magi other = ((MNPlayer)player).getMagi();
-			if (!player.equals(getPlayer()) && other.isInPlay())
+		for (Magi other : ((MNGame)getGame()).getAllMagi())
+			if (!other.equals(magi))
 				return cast(magi, other);
-		}
 		return false;
 	}
 

@@ -2,11 +2,9 @@ package cards.MagiNation.spell;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
-import cards.Player;
 
 import java.util.Vector;
 
@@ -26,12 +24,8 @@ public final class FloodOfEnergy extends Spell
 		Vector creatures = new Vector(((MNGame)getGame()).getAllCreatures());
 		for (int x = 0; x < creatures.size(); x++)
 			((Creature)creatures.elementAt(x)).heal(1);
-		for (Player player : getGame().getPlayers())
-		{
-			Magi magus = ((MNPlayer)player).getMagi();
-			if (magus.isInPlay())
-				magus.gainEnergy(1);
-		}
+		for (Magi magus : ((MNGame)getGame()).getAllMagi())
+			magus.gainEnergy(1);
 	}
 	/**
 	 * Cast without picking a target, so no prompt is needed.

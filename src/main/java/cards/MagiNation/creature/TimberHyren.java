@@ -17,15 +17,15 @@ public final class TimberHyren extends Creature
     public void usePower()
     {
         // Its magi gains 1 energy for each Hyren it controls
-        if ( !powerUsed )
+        if ( !powerUsed && isInPlay() )
         {
-         int hyren = 0;
-         for ( Creature c : controller.getCreatures() )
-          if ( c.getName().endsWith( "Hyren" ) )
-           hyren++;
-         controller.gainEnergy( hyren );
-         powerUsed = true;
-         showMessage( getName() + " gives " + controller.getName() + " " + hyren + " energy" );
+            int hyren = 0;
+            for ( Creature c : controller.getCreatures() )
+                if ( c.getName().endsWith( "Hyren" ) )
+                    hyren++;
+            controller.gainEnergy( hyren );
+            powerUsed = true;
+            showMessage( getName() + " gives " + controller.getName() + " " + hyren + " energy" );
         }
     }
 }

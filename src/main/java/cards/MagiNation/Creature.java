@@ -386,8 +386,8 @@ public abstract class Creature
         if(temp instanceof OrathanFlyer) {
           if(((OrathanFlyer)temp).summonCreature(this,magi)) {
             magi.getCreatures().add(this);
-            ((MNGame)getGame()).checkSummon(this,magi);
             enterPlay();
+            ((MNGame)getGame()).checkSummon(this,magi);
             return 0;
           }
         }

@@ -23,11 +23,11 @@ public final class Aula extends cards.MagiNation.Magi {
 	 */
 	@Override
 	public void doAuto(boolean isFirst) {
+		super.doAuto(isFirst);
 		cards.MagiNation.MNPlayer player = (cards.MagiNation.MNPlayer) getPlayer();
 		cards.Deck hand = player.getHand();
 		// Auto play uses Windsight only when not first, with at least 5 energy and at most 3 cards
 		// in hand.
-		super.doAuto(isFirst);
 		if(!isFirst && getCurrEnergy() > 4 && hand.size() < 4)
 			usePower();
 	}

@@ -14,8 +14,8 @@ public final class Bronk extends cards.MagiNation.Magi {
 	@Override
 	public cards.MagiNation.AttackInfo checkAttack(cards.MagiNation.AttackInfo info) {
 		cards.MagiNation.MNCard defender = info.getDefender();
-		// While in play, its creatures can not be attacked by a creature with more energy.
-		if (isInPlay() && defender instanceof cards.MagiNation.Creature
+		// Its creatures can not be attacked by a creature with more energy.
+		if (defender instanceof cards.MagiNation.Creature
 				&& ((cards.MagiNation.Creature) defender).controller == this
 				&& info.getAttacker().getCurrEnergy() > defender.getCurrEnergy())
 			info.canAttack = false;

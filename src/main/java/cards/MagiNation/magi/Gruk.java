@@ -30,7 +30,6 @@ public final class Gruk extends cards.MagiNation.Magi {
 				&& ((cards.MagiNation.Creature) target).controller == this) {
 			loseEnergy(1);
 			showMessage("Gruk undreams " + target.getName());
-			creatures.remove(target);
 			((cards.MagiNation.Creature) target).undream();
 			powerUsed = true;
 		}

@@ -19,7 +19,7 @@ public final class Sinder extends Magi {
 	public void doAuto(boolean isFirst) {
 		super.doAuto(isFirst);
 		// Picks the weakest of its own creatures.
-		if (!isFirst && !powerUsed && currEnergy > 3 && !creatures.isEmpty()) {
+		if (!isFirst && !powerUsed && currEnergy > 3) {
 			Creature weakest = null;
 			for (Creature c : creatures)
 				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())

@@ -18,7 +18,7 @@ public final class Tryn extends Magi {
 	public void doAuto(boolean first) {
 		super.doAuto(first);
 		// Picks the weakest of its own creatures.
-		if (!first && !powerUsed && !creatures.isEmpty()) {
+		if (!first && !powerUsed) {
 			Creature weakest = null;
 			for (Creature c : creatures)
 				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())

@@ -18,7 +18,7 @@ public final class Ven extends Magi {
 	public void doAuto(boolean first) {
 		super.doAuto(first);
 		// Picks the weakest of its own creatures.
-		if (!first && !powerUsed && currEnergy > 3 && !creatures.isEmpty()) {
+		if (!first && !powerUsed && currEnergy > 3) {
 			Creature weakest = null;
 			for (Creature c : creatures)
 				if (weakest == null || c.getCurrEnergy() < weakest.getCurrEnergy())

@@ -2,9 +2,7 @@ package cards.MagiNation.magi;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
-import cards.Player;
 
 /**
  * Magi with an untargeted power.
@@ -33,9 +31,9 @@ public final class Trug extends Magi {
 			showMessage("Trug shakes the Underneath");
 			for (Creature c : game.getAllCreatures())
 				c.damage(1);
-			for (Player p : game.getPlayers())
-				if (p != getPlayer() && ((MNPlayer) p).getMagi().isInPlay())
-					((MNPlayer) p).getMagi().loseEnergy(1);
+			for (Magi magi : game.getAllMagi())
+				if (magi != this)
+					magi.loseEnergy(1);
 			powerUsed = true;
 		}
 	}

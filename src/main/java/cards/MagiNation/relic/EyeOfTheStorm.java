@@ -1,10 +1,10 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
-import cards.Player;
 
 import java.util.Random;
 
@@ -23,11 +23,9 @@ public final class EyeOfTheStorm extends Relic {
 	public void doAuto(boolean auto) {
 		// Aims at the opposing magi in play whose player holds the most cards.
 		Magi target = null;
-		for (Player p : getGame().getPlayers()) {
-			Magi magi = ((MNPlayer) p).getMagi();
-			if (magi != controller && magi.isInPlay() && (target == null || p.getHand().size() > target.getPlayer().getHand().size()))
+		for (Magi magi : ((MNGame) getGame()).getAllMagi())
+			if (magi != controller && (target == null || magi.getPlayer().getHand().size() > target.getPlayer().getHand().size()))
 				target = magi;
-		}
 		if (target != null)
 			usePower(target);
 	}

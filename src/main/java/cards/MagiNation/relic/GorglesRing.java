@@ -6,7 +6,6 @@ import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
-import cards.Player;
 
 import java.util.Random;
 
@@ -35,9 +34,9 @@ public final class GorglesRing extends Relic {
 			powerUsed = true;
 			MNCard target = null;
 			if (dieRoll == 6) {
-				for (Player p : getGame().getPlayers())
-					if (((MNPlayer) p).getMagi() != controller && ((MNPlayer) p).getMagi().isInPlay())
-						target = ((MNPlayer) p).getMagi();
+				for (Magi magi : ((MNGame) getGame()).getAllMagi())
+					if (magi != controller)
+						target = magi;
 			} else if (dieRoll > 3)
 				target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
 			usePower(target);

@@ -2,10 +2,9 @@ package cards.MagiNation.relic;
 
 import cards.Deck;
 import cards.MagiNation.MNCard;
-import cards.MagiNation.MNPlayer;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
-import cards.Player;
 
 /**
  * Cald relic whose power Mindburns a target the player selects.
@@ -22,11 +21,9 @@ public final class HeatLens extends Relic {
 		// Mindburns the opposing magi in play whose player holds the most cards.
 		if (!powerUsed) {
 			Magi target = null;
-			for (Player p : getGame().getPlayers()) {
-				Magi magi = ((MNPlayer) p).getMagi();
-				if (magi != controller && magi.isInPlay() && !p.getHand().isEmpty() && (target == null || p.getHand().size() > target.getPlayer().getHand().size()))
+			for (Magi magi : ((MNGame) getGame()).getAllMagi())
+				if (magi != controller && !magi.getPlayer().getHand().isEmpty() && (target == null || magi.getPlayer().getHand().size() > target.getPlayer().getHand().size()))
 					target = magi;
-			}
 			if (target != null)
 				usePower(target);
 		}

@@ -1,10 +1,9 @@
 package cards.MagiNation.relic;
 
 import cards.MagiNation.MNCard;
-import cards.MagiNation.MNPlayer;
+import cards.MagiNation.MNGame;
 import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
-import cards.Player;
 
 /**
  * A targeted relic: needsTarget is always true and the prompt asks for a relic.
@@ -38,8 +37,7 @@ public final class RelicStalker extends Relic {
 
    public void doAuto(boolean isFirst) {
       // Pounds the first opposing relic found.
-      for (Player p : getGame().getPlayers()) {
-         Magi magi = ((MNPlayer) p).getMagi();
+      for (Magi magi : ((MNGame) getGame()).getAllMagi()) {
          if (magi != controller && !magi.getRelics().isEmpty()) {
             usePower(magi.getRelics().iterator().next());
             return;

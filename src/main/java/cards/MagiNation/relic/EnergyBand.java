@@ -2,7 +2,6 @@ package cards.MagiNation.relic;
 
 import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Relic;
 
 /**
@@ -28,7 +27,7 @@ public final class EnergyBand extends Relic
 		// Charges the controller's creature with the most energy before it attacks.
 		if (!powerUsed && auto) {
 			Creature biggest = null;
-			for (Creature c : ((MNPlayer) getPlayer()).getMagi().getCreatures())
+			for (Creature c : controller.getCreatures())
 				if (biggest == null || c.getCurrEnergy() > biggest.getCurrEnergy())
 					biggest = c;
 			if (biggest != null)

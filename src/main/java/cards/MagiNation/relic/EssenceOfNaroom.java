@@ -4,7 +4,6 @@ import cards.MagiNation.Creature;
 import cards.MagiNation.MNCard;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
-import cards.MagiNation.Magi;
 import cards.MagiNation.Relic;
 
 /**
@@ -30,8 +29,7 @@ public final class EssenceOfNaroom extends Relic
 		// Calls the biggest opposing creature with the controller's strongest creature that has
 		// not attacked.
 		if (!powerUsed && auto) {
-			Magi magi = ((MNPlayer) getPlayer()).getMagi();
-			for (Creature c : magi.getCreatures())
+			for (Creature c : controller.getCreatures())
 				if (!c.hasAttacked && (attacker == null || c.getCurrEnergy() > attacker.getCurrEnergy()))
 					attacker = c;
 			Creature target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());

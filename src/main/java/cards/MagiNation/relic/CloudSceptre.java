@@ -24,6 +24,16 @@ public final class CloudSceptre extends Relic {
 		super("Cloud Sceptre", "Arderial");
 	}
 
+	/**
+	 * A copy gets its own discards (DeckSetup clones the cards).
+	 */
+	@Override
+	public Object clone() {
+		CloudSceptre copy = (CloudSceptre) super.clone();
+		copy.discards = new Vector();
+		return copy;
+	}
+
 	@Override
 	public void doAuto(boolean first) {
 		// Once a turn, the cards in hand that cost more than the controller's energy are

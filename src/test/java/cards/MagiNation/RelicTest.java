@@ -148,6 +148,22 @@ public class RelicTest {
 	}
 
 	@Test
+	public void aFirstPickThatLeftTheHandIsNotDiscardedWithTheSecond() {
+		MNPlayer me = human();
+		ChannelersGloves gloves = mine(me, new ChannelersGloves());
+		MNCard first = mine(me, new ThermalBlast()), second = mine(me, new ThermalBlast());
+		me.playMyCard(gloves);
+		me.playMyCard(first);
+		me.phase = 3;
+		me.playMyCard(second);
+		me.getHand().remove(first);
+		me.phase = 1;
+		me.playMyCard(gloves);
+		me.playMyCard(second);
+		assertFalse(me.getDiscardPile().contains(first));
+	}
+
+	@Test
 	public void aLockedDownRelicNeitherActsOnAClickNorAutomatically() {
 		MNPlayer me = human();
 		RayjesBand band = mine(me, new RayjesBand() {

@@ -40,11 +40,12 @@ public final class ChannelersGloves extends Relic {
 	public boolean needsTarget() { return true; }
 	public void usePower(MNCard targ) {
 		// Once a turn, two cards picked from the hand are discarded and the controller gains 1
-		// energy for each. The first pick is held and the gloves stacked for the second.
+		// energy for each. The first pick is held and the gloves stacked for the second; a first
+		// pick no longer in the hand counts as none.
 		Deck hand = controller.getPlayer().getHand();
 		if (powerUsed || !hand.contains(targ) || targ == card1)
 			return;
-		if (card1 == null) {
+		if (card1 == null || !hand.contains(card1)) {
 			card1 = targ;
 			((MNPlayer) getPlayer()).stackEffect(this);
 		} else {

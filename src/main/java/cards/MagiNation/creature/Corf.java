@@ -21,6 +21,15 @@ public final class Corf extends Creature {
 		super("Corf", "Orothe", 3);
 	}
 
+	/**
+	 * A copy gets its own attacked (DeckSetup clones the cards).
+	 */
+	public Object clone() {
+		Corf copy = (Corf) super.clone();
+		copy.attacked = new Vector();
+		return copy;
+	}
+
 	public int summon(Magi player) {
 		int ret = super.summon(player);
 		// Registers for attack checks only when the summon left the card in play.

@@ -11,13 +11,23 @@ public final class Ergar extends Creature {
 	private static final long serialVersionUID = 3022441063789210478L;
 
 	/**
-	 * Transient, so neither field is written when the card is serialized.
+	 * sparked is written with the card, so a loaded card has its list; sparking is transient.
 	 */
-	private transient Vector sparked = new Vector();
+	private Vector sparked = new Vector();
 	private transient Creature sparking = null;
 	public Ergar() {
 		super("Ergar", "Cald", 4);
 	}
+
+	/**
+	 * A copy gets its own sparked (DeckSetup clones the cards).
+	 */
+	public Object clone() {
+		Ergar copy = (Ergar) super.clone();
+		copy.sparked = new Vector();
+		return copy;
+	}
+
 	public void doAuto(boolean self){}
 	protected int getAutoAttackChance(){
 		return super.getAutoAttackChance()-2;

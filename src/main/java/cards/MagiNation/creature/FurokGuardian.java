@@ -18,6 +18,15 @@ public class FurokGuardian extends Creature {
 	public FurokGuardian() {
 		super("Furok Guardian", "Naroom", 10);
 	}
+
+	/**
+	 * A copy gets its own returns (DeckSetup clones the cards).
+	 */
+	public Object clone() {
+		FurokGuardian copy = (FurokGuardian) super.clone();
+		copy.returns = new Vector();
+		return copy;
+	}
 	
 	public void checkDiscard(MNCard victim) {
 		// Another creature of its Magi leaving play is kept, for 1 of the Guardian's energy, to come back

@@ -22,6 +22,15 @@ public final class Karak extends Creature {
 		super("Karak", "Orothe", 5);
 		relics = new Vector();
 	}
+
+	/**
+	 * A copy gets its own relics (DeckSetup clones the cards).
+	 */
+	public Object clone() {
+		Karak copy = (Karak) super.clone();
+		copy.relics = new Vector();
+		return copy;
+	}
 	
 	public boolean checkRelic(Relic relic) {
 		// Relics already held are refused; any other relic is allowed.

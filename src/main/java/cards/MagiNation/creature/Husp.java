@@ -43,7 +43,6 @@ public final class Husp extends Creature {
 			if (pick != null) {
 				powerUsed = true;
 				hand.remove(pick);
-				dumped.add(pick);
 				sel.getPlayer().addToDiscard(pick);
 				showMessage(getName() + " ensnares " + pick.getName());
 			}

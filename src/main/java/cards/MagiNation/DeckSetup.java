@@ -686,9 +686,7 @@ public class DeckSetup extends Panel implements ActionListener {
 			int index = cardList.getSelectedIndex();
 			int count = Integer.parseInt(command.substring(4));
 			MNCard card = (MNCard)cards.get(index);
-			// each copy is its own card
-			for (int i = 0; i < count; i++)
-				deck.addCards((Card)card.clone(), 1, 3);
+			deck.addCards(card, count, 3);
 			updateDeckList();
 		} else if (command.equals("Remove")) {
 			int index = cardList.getSelectedIndex();
@@ -749,8 +747,9 @@ public class DeckSetup extends Panel implements ActionListener {
 			player.showInfo("Not all magi have been selected! " +
 							"Please select three!");
 			return false;
-		} else if (magi[0].equals(magi[1]) || magi[0].equals(magi[2]) ||
-				   magi[2].equals(magi[1])) {
+		} else if (magi[0].getName().equals(magi[1].getName()) ||
+				   magi[0].getName().equals(magi[2].getName()) ||
+				   magi[2].getName().equals(magi[1].getName())) {
 			player.showInfo("No Duplicate Magi! Please select three!");
 			return false;
 		} else if (deck.size() < 40) {
@@ -826,11 +825,11 @@ public class DeckSetup extends Panel implements ActionListener {
 			for (String name : magi[i].initial) {
 				Card card = cards.findCard(name);
 				if (card != null)
-					deck.addCards((Card)card.clone(), 1, 3);
+					deck.addCards(card, 1, 3);
 			}
 		}
 		while (deck.size() < 40)
-			deck.addCards((Card)cards.get(rand.nextInt(cards.size())).clone(), 1, 3);
+			deck.addCards(cards.get(rand.nextInt(cards.size())), 1, 3);
 	}
 
 	/**

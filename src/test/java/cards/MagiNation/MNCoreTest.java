@@ -68,6 +68,8 @@ public class MNCoreTest {
 		setup.magiList.select(0);
 		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 2"));
 		assertEquals(setup.magiList.getItem(0), setup.getMagi()[1].getName());
+		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 1"));
+		assertFalse(setup.isValidDeck());
 		int megathan = DeckSetup.cards.indexOf(DeckSetup.cards.findCard("Megathan"));
 		setup.cardList.select(megathan);
 		setup.actionPerformed(new ActionEvent(setup, 0, "Clear"));

@@ -117,7 +117,7 @@ public abstract class Magi extends MNCard {
     // Sees if the Magi needs to be removed from play
     public void checkDeath() {
         // If all creatures are gone and Magis energy is 0
-        if ((creatures.size() == 0) && (currEnergy == 0))
+        if (!defeated && (creatures.size() == 0) && (currEnergy == 0))
             // Fate has come calling to remove Magi
             discard();
     }

@@ -121,6 +121,12 @@ public class MNCoreTest {
 		second.setCurrEnergy(1);
 		second.loseEnergy(1);
 		assertTrue(second.isDefeated());
+		// a defeated Magi (Adis) is not defeated again: the opponent does not discard
+		MNPlayer opp = (MNPlayer) g.getPlayer(1);
+		opp.addToHand(new Megathan());
+		int hand = opp.getHand().size();
+		first.checkDeath();
+		assertEquals(hand, opp.getHand().size());
 	}
 
 	@Test

@@ -22,8 +22,9 @@ public final class Adis extends cards.MagiNation.Magi {
 	@Override
 	public void checkDeath() {
 		// The base check runs first so that isDefeated below sees the result of this same check.
+		boolean wasDefeated = isDefeated();
 		super.checkDeath();
-		if (isDefeated()) {
+		if (!wasDefeated && isDefeated()) {
 			// Every player except this Magi's owner discards three cards; each one is cast to
 			// MNPlayer.
 			for (cards.Player opp : getGame().getPlayers())

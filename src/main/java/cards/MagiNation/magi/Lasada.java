@@ -12,8 +12,9 @@ public final class Lasada extends cards.MagiNation.Magi {
 	public void checkDeath() {
 		// The base check runs first so isDefeated is current, and on defeat the owner draws three
 		// cards.
+		boolean wasDefeated = isDefeated();
 		super.checkDeath();
-		if(isDefeated()) {
+		if(!wasDefeated && isDefeated()) {
 			cards.CCGPlayer player = getPlayer();
 			player.drawCard();
 			player.drawCard();

@@ -134,6 +134,7 @@ public abstract class Magi extends MNCard {
         // all of my magi's Relics are discarded
         for (Relic aRelic : new HashSet<Relic>(relics))
             aRelic.discard();
+        endSpells();
         leavePlay();         // leave play
         currEnergy = 0;        // magi maintains No Energy
         defeated = true;    // tell game that this magi is out for good
@@ -166,6 +167,13 @@ public abstract class Magi extends MNCard {
         getPlayer().drawCard();
         getPlayer().drawCard();
     }    // draw 2 cards
+
+    // spells this magi cast that still last stop their hooks
+    private void endSpells() {
+        for (CCGCard a : getAttachments())
+            ((MNGame) getGame()).removeCard((MNCard) a);
+        getAttachments().clear();
+    }
 
     // Adds MNCards energize rate to currEnergy
     public void energize() {
@@ -286,10 +294,7 @@ public abstract class Magi extends MNCard {
         currEnergy = getValue();
         creatures.clear();
         relics.clear();
-        // spells still lasting stop their hooks
-        for (CCGCard a : getAttachments())
-            ((MNGame) getGame()).removeCard((MNCard) a);
-        getAttachments().clear();
+        endSpells();
         defeated = false;
         leavePlay();
     }

@@ -178,6 +178,10 @@ public class MNCoreTest {
 		p.getMagi().newTurn();
 		assertFalse(g.castings.contains(lasting));
 		assertNotNull(p.getDiscardPile().findCard("Lasting"));
+		// a defeated caster's spell stops too
+		assertTrue(p.getMagi().castSpell(lasting));
+		p.getMagi().discard();
+		assertFalse(g.castings.contains(lasting));
 	}
 
 	@Test

@@ -53,7 +53,6 @@ public abstract class CCGCard extends Card
 		card.attachments = new HashSet<CCGCard>();
 		return(card);
 	}
-
 	
 	public void detach(CCGCard card) { attachments.remove(card); }
 

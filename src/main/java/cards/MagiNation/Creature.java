@@ -182,7 +182,7 @@ public abstract class Creature
       currEnergy -= d;
     }
     // Zero or less removes the Creature from play.
-    if (currEnergy <= 0)
+    if (currEnergy <= 0 && isInPlay())
       discard();
   }
 
@@ -335,7 +335,7 @@ public abstract class Creature
   public void heal(int heal)
   {
     currEnergy += heal;
-    if(currEnergy <= 0)
+    if(currEnergy <= 0 && isInPlay())
       discard();
   }
 

@@ -105,7 +105,7 @@ public class MNCoreTest {
 		AllCardsTest.ShortGame g = AllCardsTest.game();
 		MNPlayer p = (MNPlayer) g.getPlayer(0);
 		Magi first = p.getMagi();
-		summoned(g, p, new Megathan());
+		Creature gone = summoned(g, p, new Megathan());
 		Relic r = new SyphonStone();
 		r.setGame(g);
 		r.setPlayer(p);
@@ -114,6 +114,10 @@ public class MNCoreTest {
 		first.discard();
 		assertTrue(first.isDefeated());
 		assertTrue(first.getCreatures().isEmpty() && first.getRelics().isEmpty());
+		// a discarded creature hit again is not discarded again
+		int pile = p.getDiscardPile().size();
+		gone.damage(gone.getCurrEnergy());
+		assertEquals(pile, p.getDiscardPile().size());
 		p.TakeTurn();
 		assertEquals(1, p.curMagi);
 		assertTrue(p.getMagi().isInPlay());

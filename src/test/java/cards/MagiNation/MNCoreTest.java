@@ -68,6 +68,8 @@ public class MNCoreTest {
 		setup.magiList.select(0);
 		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 2"));
 		assertEquals(setup.magiList.getItem(0), setup.getMagi()[1].getName());
+		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 1"));
+		assertFalse(setup.isValidDeck());
 		int megathan = DeckSetup.cards.indexOf(DeckSetup.cards.findCard("Megathan"));
 		setup.cardList.select(megathan);
 		setup.actionPerformed(new ActionEvent(setup, 0, "Clear"));
@@ -103,7 +105,7 @@ public class MNCoreTest {
 		AllCardsTest.ShortGame g = AllCardsTest.game();
 		MNPlayer p = (MNPlayer) g.getPlayer(0);
 		Magi first = p.getMagi();
-		summoned(g, p, new Megathan());
+		Creature gone = summoned(g, p, new Megathan());
 		Relic r = new SyphonStone();
 		r.setGame(g);
 		r.setPlayer(p);
@@ -112,6 +114,10 @@ public class MNCoreTest {
 		first.discard();
 		assertTrue(first.isDefeated());
 		assertTrue(first.getCreatures().isEmpty() && first.getRelics().isEmpty());
+		// a discarded creature hit again is not discarded again
+		int pile = p.getDiscardPile().size();
+		gone.damage(gone.getCurrEnergy());
+		assertEquals(pile, p.getDiscardPile().size());
 		p.TakeTurn();
 		assertEquals(1, p.curMagi);
 		assertTrue(p.getMagi().isInPlay());
@@ -119,6 +125,12 @@ public class MNCoreTest {
 		second.setCurrEnergy(1);
 		second.loseEnergy(1);
 		assertTrue(second.isDefeated());
+		// a defeated Magi (Adis) is not defeated again: the opponent does not discard
+		MNPlayer opp = (MNPlayer) g.getPlayer(1);
+		opp.addToHand(new Megathan());
+		int hand = opp.getHand().size();
+		first.checkDeath();
+		assertEquals(hand, opp.getHand().size());
 	}
 
 	@Test
@@ -170,6 +182,10 @@ public class MNCoreTest {
 		p.getMagi().newTurn();
 		assertFalse(g.castings.contains(lasting));
 		assertNotNull(p.getDiscardPile().findCard("Lasting"));
+		// a defeated caster's spell stops too
+		assertTrue(p.getMagi().castSpell(lasting));
+		p.getMagi().discard();
+		assertFalse(g.castings.contains(lasting));
 	}
 
 	@Test

@@ -47,10 +47,11 @@ public class Deck extends ArrayList<Card>
 		{
 			count = max -already;
 		}
-		// The card itself is added first, then clones, so each copy is a distinct card.
+		// Each card added is a clone, so the copies are distinct cards and the given card (a
+		// deck builder's pattern) stays out of the deck.
 		for (int i = 0; i < count; i++)
 		{
-			this.add(i == 0 ? card : (Card)card.clone());
+			this.add((Card)card.clone());
 		}
 	}
 	

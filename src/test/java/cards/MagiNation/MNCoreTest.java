@@ -76,6 +76,7 @@ public class MNCoreTest {
 		setup.actionPerformed(new ActionEvent(setup, 0, "Add 2"));
 		assertEquals(2, setup.getDeck().size());
 		assertNotSame(setup.getDeck().get(0), setup.getDeck().get(1));
+		assertNotSame(DeckSetup.cards.get(megathan), setup.getDeck().get(0));
 		assertEquals(2, setup.deckList.getItemCount());
 		setup.actionPerformed(new ActionEvent(setup, 0, "Remove"));
 		assertEquals(0, setup.getDeck().size());

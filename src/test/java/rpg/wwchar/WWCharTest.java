@@ -179,7 +179,8 @@ public class WWCharTest
     public void werewolfPicksAGiftFromGiftSav() throws Exception
     {
         File sav = new File("gift.sav");
-        File kept = new File(tmp.getRoot(), "gift.sav");
+        // Kept beside it: a rename into another file system (a tmpfs /tmp) fails.
+        File kept = new File("gift.sav.kept");
         boolean had = sav.renameTo(kept);
         try
         {

@@ -23,6 +23,7 @@ import cards.MagiNation.relic.StormRing;
 import cards.MagiNation.relic.WaterOfLife;
 import cards.MagiNation.spell.ThermalBlast;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -36,6 +37,12 @@ public class RelicTest {
 		game = new MNGame();
 		adis = enter(new Adis());
 		ashgar = enter(new Ashgar());
+	}
+
+	@After
+	public void closeWindows() {
+		for (java.awt.Frame frame : java.awt.Frame.getFrames())
+			frame.dispose();
 	}
 
 	<T extends MNCard> T enter(T card) {

@@ -1,10 +1,12 @@
 package cards.MagiNation;
 
 import cards.CCGCard;
+import cards.Card;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.HashSet;
+import java.util.Vector;
 
 /**
  * A Magi holds energy plus the creatures and relics it controls. It is defeated when it has no
@@ -81,6 +83,28 @@ public abstract class Magi extends MNCard {
             if (dInit != null)
                 getPlayer().addToHand(dInit);
         }
+    }
+
+    /**
+     * A creature and then another card of this magi's region are chosen from the draw deck and
+     * taken into the hand (for magi with no fixed starting cards).
+     */
+    protected void chooseStartingCards() {
+        MNPlayer player = (MNPlayer) getPlayer();
+        Vector<MNCard> found = new Vector<MNCard>();
+        for (Card card : player.getDrawDeck())
+            if (card instanceof Creature && ((MNCard) card).region.equals(region))
+                found.add((MNCard) card);
+        MNCard chosen = (MNCard) player.listQuery(getName(), "Select a creature to take into your hand", found, "OK", null);
+        if (chosen != null && player.getDrawDeck().remove(chosen))
+            player.addToHand(chosen);
+        found.clear();
+        for (Card card : player.getDrawDeck())
+            if (!(card instanceof Creature) && ((MNCard) card).region.equals(region))
+                found.add((MNCard) card);
+        chosen = (MNCard) player.listQuery(getName(), "Select a spell or relic to take into your hand", found, "OK", null);
+        if (chosen != null && player.getDrawDeck().remove(chosen))
+            player.addToHand(chosen);
     }
 
     /**

@@ -1,12 +1,6 @@
 package cards.MagiNation.magi;
 
-import cards.Card;
-import cards.MagiNation.Creature;
-import cards.MagiNation.MNCard;
-import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
-
-import java.util.Vector;
 
 /**
  * Magi with fixed name, region and stats passed to Magi.
@@ -22,22 +16,8 @@ public final class Quilla extends Magi {
 	@Override
 	public void activate() {
 		super.activate();
-		MNPlayer player = (MNPlayer) getPlayer();
 		// Instead of fixed starting cards, a creature and then another card of its region are chosen
 		// from the draw deck.
-		Vector<MNCard> found = new Vector<MNCard>();
-		for (Card card : player.getDrawDeck())
-			if (card instanceof Creature && ((MNCard) card).region.equals(region))
-				found.add((MNCard) card);
-		MNCard chosen = (MNCard) player.listQuery(getName(), "Select a creature to take into your hand", found, "OK", null);
-		if (chosen != null && player.getDrawDeck().remove(chosen))
-			player.addToHand(chosen);
-		found.clear();
-		for (Card card : player.getDrawDeck())
-			if (!(card instanceof Creature) && ((MNCard) card).region.equals(region))
-				found.add((MNCard) card);
-		chosen = (MNCard) player.listQuery(getName(), "Select a spell or relic to take into your hand", found, "OK", null);
-		if (chosen != null && player.getDrawDeck().remove(chosen))
-			player.addToHand(chosen);
+		chooseStartingCards();
 	}
 }

@@ -17,7 +17,7 @@ import cards.MagiNation.relic.SyphonStone;
 
 import org.junit.Test;
 
-/** Rules restored in the creatures H to Z, each through the game's own calls. */
+/** Rules of the creatures H to Z, each through the game's own calls. */
 public class CreatureRulesHtoZTest {
 
 	MNGame g;

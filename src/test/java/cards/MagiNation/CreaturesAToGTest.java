@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The kinds of rule the creatures A to G restore, in small games of automatic players (each Magi
+ * The kinds of rule of the creatures A to G, in small games of automatic players (each Magi
  * with a Megathan, see AllCardsTest.game).
  */
 public class CreaturesAToGTest {

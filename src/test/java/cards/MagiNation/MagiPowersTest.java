@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The rules the Magi of issues 5 and 6 restore, played with automatic players.
+ * The rules of the Magi, played with automatic players.
  */
 public class MagiPowersTest {
 	private MNGame game = new MNGame();

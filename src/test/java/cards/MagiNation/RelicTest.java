@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The rules of the restored relics, played through Magi, Creature and MNGame. */
+/** The rules of the relics, played through Magi, Creature and MNGame. */
 public class RelicTest {
 	MNGame game;
 	Magi adis, ashgar;

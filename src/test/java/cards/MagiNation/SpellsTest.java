@@ -31,7 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The kinds of spell rules restored in issue 8, each on a two-player game whose players take no
+ * The kinds of spell rule, each on a two-player game whose players take no
  * turn of their own.
  */
 public class SpellsTest {

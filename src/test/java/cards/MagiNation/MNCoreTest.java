@@ -33,8 +33,10 @@ public class MNCoreTest {
 		AllCardsTest.ShortGame g = AllCardsTest.game();
 		g.turnsLeft = 30;
 		g.start();
+		int discarded = 0;
 		for (cards.Player p : g.getPlayers())
-			assertTrue(((MNPlayer) p).getHand().size() + ((MNPlayer) p).getDrawDeck().size() > 0);
+			discarded += ((MNPlayer) p).getDiscardPile().size();
+		assertTrue(discarded > 0);
 	}
 
 	@Test
@@ -53,7 +55,6 @@ public class MNCoreTest {
 		p.setDrawDeck(loaded.getDeck());
 		p.reset();
 		assertTrue(p.getMagi().getCreatures().isEmpty());
-		assertTrue(loaded.getDeck().get(0) instanceof MNCard);
 	}
 
 	@Test

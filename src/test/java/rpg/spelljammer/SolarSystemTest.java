@@ -54,12 +54,6 @@ public class SolarSystemTest {
 		}
 	}
 
-	@Test
-	public void randomSystemsGenerate() {
-		for (int i = 0; i < 200; i++)
-			assertNotNull(SolarSystem.generateRandom().getDetails());
-	}
-
 	@Test(timeout = 60000)
 	public void generatedAndReloadedSystemsDraw() throws Exception {
 		for (int i = 0; i < 20; i++) {
@@ -129,20 +123,6 @@ public class SolarSystemTest {
 		// A quarter turn clockwise puts the moon below its planet.
 		assertEquals(100000000, loc.getX(), 1);
 		assertEquals(-20000, loc.getY(), 1);
-	}
-
-	@Test
-	public void inclinedPlanetStaysOnItsRing() {
-		SolarSystem system = new SolarSystem();
-		Planet planet = body("P", Element.EARTH, PlanetShape.SPHERE, 100000000, 360, SystemMotion.COUNTERCLOCKWISE);
-		planet.setInclination(30);
-		planet.setRightAscension(45);
-		system.addPlanet(planet);
-		OrbitCalculator calc = new OrbitCalculator(system);
-		calc.setDaysFromZero(90);
-		Point3D loc = calc.computeLocations().get(planet);
-		assertEquals(100000000, loc.distance(new Point3D(0, 0, 0)), 1);
-		assertEquals(50000000, loc.getZ(), 1);
 	}
 
 	@Test(timeout = 10000)

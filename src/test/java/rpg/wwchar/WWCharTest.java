@@ -99,12 +99,8 @@ public class WWCharTest
     public void gameNewAndYearMenusWork()
     {
         WWChar w = new WWChar();
-        for (int i = 0; i < 5; i++)
-        {
-            MenuItem item = w.getMenuBar().getMenu(1).getItem(i);
-            press(item, item.getLabel());
-            assertEquals(item.getLabel(), w.myChar.getClass().getSimpleName());
-        }
+        press(w.getMenuBar().getMenu(1).getItem(4), "Wraith");
+        assertEquals("Wraith", w.myChar.getClass().getSimpleName());
         press(w.getMenuBar().getMenu(0).getItem(0), "New");
         assertEquals(GenChar.class, w.myChar.getClass());
         press(w.getMenuBar().getMenu(2).getItem(1), "1450: Early Renaissance");

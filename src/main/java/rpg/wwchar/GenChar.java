@@ -63,6 +63,12 @@ public class GenChar implements Serializable, ActionListener, TextListener
         setupBottom(botm);
         
         // Register Listeners
+        addGroupListener();
+    }
+
+    /** Has a pick in the group choice set the sheet's group. */
+    void addGroupListener()
+    {
         groupChoice.addItemListener(new ItemListener()
         {
             
@@ -109,16 +115,7 @@ public class GenChar implements Serializable, ActionListener, TextListener
         botm.removeAll();
         setupBottom(botm);
         // A saved Choice keeps no listener, so a loaded sheet gets it again.
-        groupChoice.addItemListener(new ItemListener()
-        {
-            
-            @Override
-            public void itemStateChanged(ItemEvent e)
-            {
-                setGroup(groupChoice.getSelectedItem());
-                
-            }
-        });
+        addGroupListener();
         
         // resize window
         Window w = (Window) head.getParent();

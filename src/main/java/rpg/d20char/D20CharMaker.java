@@ -47,7 +47,6 @@ public class D20CharMaker extends Applet implements ActionListener {
 		Frame topFrame = new Frame();
 		// The applet is placed in its own Frame so main can run it outside a browser.
 		topFrame.add(this);
-		createDisplay();
 		topFrame.setTitle("D20 Character Generator");
 		topFrame.setSize(500, 550);
 		topFrame.setVisible(true);
@@ -62,6 +61,11 @@ public class D20CharMaker extends Applet implements ActionListener {
 
 	@Override
 	public void init() {
+		createDisplay();
+		D20Char character = new D20Char();
+		// Stats are rolled before loadChar so the character has values to show.
+		character.rollStats();
+		loadChar(character);
 	}
 	
 	/**
@@ -90,15 +94,10 @@ public class D20CharMaker extends Applet implements ActionListener {
 	
 	public static void main(String argv[]) {
 		D20CharMaker maker = new D20CharMaker();
-		// Follows the applet order: init, build the display, load the character, then start.
+		// Follows the applet order: init builds the display and loads a rolled character, the
+		// frame shows it, then start.
 		maker.init();
 		maker.createFrameDisplay();
-		
-		D20Char character = new D20Char();
-		// Stats are rolled before loadChar so the character has values to show.
-		character.rollStats();
-		maker.loadChar(character);
-		
 		maker.start();
 	}
 }

@@ -34,6 +34,17 @@ public class D20CharTest {
 	}
 
 	@Test
+	public void hostedCharMakerShowsRolledStats() {
+		D20CharMaker maker = new D20CharMaker();
+		maker.init();
+		maker.start();
+		Component[] labels = maker.statPanel.getComponents();
+		assertEquals(18, labels.length);
+		for (BaseStat stat : BaseStat.values())
+			assertEquals("" + maker.myChar.getStat(stat), ((Label) labels[stat.ordinal()*3+1]).getText());
+	}
+
+	@Test
 	public void hostedRaceMakerListsRacesDat() throws Exception {
 		final URL codeBase = D20RaceMaker.class.getProtectionDomain().getCodeSource().getLocation();
 		final URL docBase = new File(".").toURI().toURL();

@@ -97,13 +97,17 @@ public class ElemControl extends Power implements Framework{
     }
     
     /**
-     * Removes and re-adds the power so the entry checks run again. A power that now fails stays
-     * out, and false is returned.
+     * Removes and re-adds the power so the entry checks run again. The power is unlinked while it
+     * is re-added, so the framework limitations set on it do not revalidate it again, and is
+     * linked back once it fits. A power that now fails stays out, and false is returned.
      */
     public boolean revalidatePower(Power p) {
         if(powers.contains(p)){
             powers.removeElement(p);
-            return addToFramework(p, false);
+            p.setFramework(null);
+            boolean fits = addToFramework(p, false);
+            if(fits) p.setFramework(this);
+            return fits;
         }
         return false;
     }

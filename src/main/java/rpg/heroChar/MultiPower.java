@@ -54,20 +54,24 @@ public class MultiPower extends Power implements Framework {
 	}
 	
 	/**
-	 * Re-adds a member so its slot cost is recomputed. Returns false for a power that is not a
-	 * member.
+	 * Re-adds a member so its slot cost is recomputed. The member is unlinked while it is re-added,
+	 * so the framework limitations set on it do not revalidate it again, and is linked back once
+	 * it fits. Returns false for a power that is not a member.
 	 */
 	public boolean revalidatePower(Power power)
 	{
+		boolean fits = false;
+		power.setFramework(null);
 		if (multis.contains(power)) {
 			multis.removeElement(power);
-			return addToFramework(power,false);
+			fits = addToFramework(power,false);
 		}
 		else if (ultras.contains(power)) {
 			ultras.removeElement(power);
-			return addToFramework(power,true);
+			fits = addToFramework(power,true);
 		}
-		else return false;
+		if (fits) power.setFramework(this);
+		return fits;
 	}
 	
 	public int calcBaseCost()

@@ -64,4 +64,18 @@ public class PowerPanelTest {
 		assertEquals(45, blast.getActive());
 		assertEquals(22, blast.getCost());
 	}
+
+	@Test
+	public void memberKeepsItsLinkAndCostAfterAnAdvantageToggle() {
+		ElemControl ec = new ElemControl();
+		ec.setVar("Points", "20");
+		ec.setLimitation("No Range  -1/2", true);
+		EnergyBlast blast = new EnergyBlast(8);
+		assertTrue(ec.addToFramework(blast, false));
+		blast.setFramework(ec);
+		blast.setAdvantage("Continuous  +1", true);
+		blast.setAdvantage("Continuous  +1", false);
+		assertTrue(blast.isInFramework());
+		assertEquals(13, blast.getCost());
+	}
 }

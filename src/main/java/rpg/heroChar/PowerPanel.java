@@ -153,8 +153,13 @@ public class PowerPanel extends Panel implements ActionListener, ItemListener {
       String varName = (String)hash.get(src);
       if (varName.equals("Special Effect:"))
 	power.setSpecialEffect(((TextField)src).getText());
-      else
+      else {
 	power.setVar(varName, ((TextField)src).getText());
+	// Rechecked in its framework, as an advantage or limitation change is, so a member shows
+	// its framework cost.
+	if (power.inFramework!=null && !power.inFramework.revalidatePower(power))
+	  power.inFramework = null;
+      }
     } else if (src instanceof Button) {
       // Buttons are told apart by their label text, so changing a label changes which branch runs.
       String action = ((Button)src).getLabel();

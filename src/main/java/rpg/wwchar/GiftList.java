@@ -24,16 +24,21 @@ import java.util.Vector;
 
 /**
  * Dialog that edits or picks from a list of Gift objects loaded from and saved to a file. Row i of
- * the on-screen list always shows entry i of giftList.
+ * the on-screen list shows entry i of shown.
  */
 public class GiftList extends Dialog implements ActionListener {
 
 	private static final long serialVersionUID = -7149426172628305389L;
 	/**
-	 * Every insert and remove must touch giftList and list at the same index. displayGift, remGift
-	 * and selectGift map the selected row straight into this vector.
+	 * Every stored gift, which Save writes.
 	 */
 	Vector giftList = new Vector();
+	/**
+	 * The gifts the rows of list show: giftList itself until Filter gives the matching gifts a
+	 * vector of their own. Every insert and remove must touch shown and list at the same index.
+	 * displayGift, remGift and selectGift map the selected row straight into this vector.
+	 */
+	Vector shown = giftList;
 	private List list = new List();
 	private TextField name = new TextField(20);
 	private TextField camp = new TextField(20);
@@ -75,12 +80,12 @@ public class GiftList extends Dialog implements ActionListener {
 				remGift();
 			}
 			else if (label.equals("Filter")) {
-				// Narrows giftList and list alike to the gifts for the chosen user and rank.
+				// Shows only the gifts for the chosen user and rank. giftList keeps them all.
 				Gift gifts[] = filterGifts(who.getSelectedItem(), rank.getValue());
-				giftList.removeAllElements();
+				shown = new Vector();
 				list.removeAll();
 				for (int i = 0; i < gifts.length && gifts[i] != null; i++) {
-					giftList.addElement(gifts[i]);
+					shown.addElement(gifts[i]);
 					list.addItem(gifts[i].name);
 				}
 			}
@@ -108,8 +113,10 @@ public class GiftList extends Dialog implements ActionListener {
 		int giftRank = rank.getValue();
 		
 		// Keeps giftList sorted by name, inserting before the first greater name. With "Blur" and
-		// "Spirit" present, adding "Claws" goes in at index 1.
+		// "Spirit" present, adding "Claws" goes in at index 1. In the shown rows it goes after the
+		// shown gifts that sort before it.
 		int inx = 0;
+		int row = 0;
 		int listLen = giftList.size();
 		for (int i = 0; i < listLen; i++) {
 			Gift g = (Gift) giftList.elementAt(i);
@@ -126,15 +133,18 @@ public class GiftList extends Dialog implements ActionListener {
 				ng.setRolls(giftRol1, giftRol2);
 				ng.setCamp(giftCamp);
 				giftList.insertElementAt(ng, inx);
-				list.addItem(giftName, inx);
+				if (shown != giftList) shown.insertElementAt(ng, row);
+				list.addItem(giftName, row);
 				return;
 			}
 			inx++;
+			if (shown.contains(g)) row++;
 		}
 		Gift ng = new Gift(giftName, giftRank, giftUser);
 		ng.setRolls(giftRol1, giftRol2);
 		ng.setCamp(giftCamp);
 		giftList.addElement(ng);
+		if (shown != giftList) shown.addElement(ng);
 		list.addItem(giftName);
 	}
 	
@@ -224,7 +234,7 @@ public class GiftList extends Dialog implements ActionListener {
 	public void displayGift() {
 		int inx = list.getSelectedIndex();
 		if (inx != -1) {
-			Gift g = (Gift) giftList.elementAt(inx);
+			Gift g = (Gift) shown.elementAt(inx);
 			name.setText(g.name);
 			camp.setText(g.camp);
 			roll1.setText(g.roll[0]);
@@ -305,13 +315,14 @@ public class GiftList extends Dialog implements ActionListener {
 		int inx = list.getSelectedIndex();
 		if (inx != -1) {
 			list.remove(inx);
-			giftList.removeElementAt(inx);
+			// Unfiltered, shown is giftList and the second removal finds nothing.
+			giftList.removeElement(shown.remove(inx));
 		}
 	}
 
 	/**
-	 * Overwrites fn and writes entries in list order. readGifts appends them in that same order,
-	 * so the name sorting survives a reload.
+	 * Overwrites fn and writes entries in giftList order. readGifts appends them in that same
+	 * order, so the name sorting survives a reload.
 	 */
 	public void saveGifts() {
 		try {
@@ -370,7 +381,7 @@ public class GiftList extends Dialog implements ActionListener {
 	public Gift selectGift() {
 		int inx = list.getSelectedIndex();
 		if (inx != -1) {
-			Gift g = (Gift) giftList.elementAt(inx);
+			Gift g = (Gift) shown.elementAt(inx);
 			return g;
 		}
 		return null;

@@ -233,7 +233,10 @@ public class WWCharTest
         List list = all(gl, List.class).get(0);
         assertEquals(1, list.getItemCount());
         assertEquals("Heightened Senses", list.getItem(0));
+        list.select(0);
+        press(gl, "Remove");
         assertEquals(1, gl.giftList.size());
+        assertEquals("Smell of Man", ((Gift) gl.giftList.elementAt(0)).name);
         gl.dispose();
     }
 

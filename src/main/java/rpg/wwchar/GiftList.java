@@ -273,11 +273,11 @@ public class GiftList extends Dialog implements ActionListener {
 	}
 
 	/**
-	 * Holds at most 10 matches per rank level, so maxRank 3 gives 30 slots. Unused slots stay
-	 * null. Matching on the user here is exact, not by substring.
+	 * Has one slot per stored gift. Unused slots stay null. Matching on the user here is exact,
+	 * not by substring.
 	 */
 	public Gift[] filterGifts(String user, int maxRank) {
-		Gift gifts[] = new Gift[10 * maxRank];
+		Gift gifts[] = new Gift[giftList.size()];
 		int numGifts = 0;
 		int listLen = giftList.size();
 		for (int i = 0; i < listLen; i++) {

@@ -50,8 +50,8 @@ public class CCGPlayer extends Player
 		CCGCard card = (CCGCard)drawDeck.drawACard();
 		if (card == null)
 		{
-			// Without recycling, or with an empty discard pile, card stays null. It is still
-			// passed to addToHand and returned.
+			// Without recycling, or with an empty discard pile, card stays null. Nothing is
+			// added to the hand and null is returned.
 			if (recycles)
 			{
 				// The discard pile object itself becomes the draw deck.
@@ -63,7 +63,8 @@ public class CCGPlayer extends Player
 				discardPile = new Deck();
 			}
 		}
-		addToHand(card);
+		if (card != null)
+			addToHand(card);
 		return(card);
 	}
 	

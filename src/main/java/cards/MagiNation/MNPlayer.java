@@ -515,10 +515,11 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
             // initial cards into the hand. Only the first magi refills the hand to five. The first
             // magi of the first player in turn order skips newTurn on that activation.
             magi[curMagi].activate();
-            // draw back to full hand
+            // draw back to full hand, or until no card is left to draw
             if (curMagi == 0) {
                 while (getHand().size() < 5)
-                    drawCard();
+                    if (drawCard() == null)
+                        break;
             }
             // unless its the first turn when we just added to magi to the board
             if ((curMagi != 0) || (((MNGame) getGame()).getPlayerNum(this) > 0))

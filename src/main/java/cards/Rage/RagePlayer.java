@@ -168,10 +168,11 @@ public class RagePlayer extends CCGPlayer {
 	 * Carries out the redraw phase of the game
 	 */
 	public void redraw() {
-		// Draws until the hand reaches septHandSize; a hand already at or above that size is left
-		// as is.
+		// Draws until the hand reaches septHandSize or no card is left to draw; a hand already at
+		// or above that size is left as is.
 		while (getHand().size() < septHandSize) {
-			drawCard();
+			if (drawCard() == null)
+				break;
 		}
 	}
 	

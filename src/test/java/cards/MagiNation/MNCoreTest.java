@@ -234,4 +234,15 @@ public class MNCoreTest {
 			frame.dispose();
 		}
 	}
+
+	@Test
+	public void drawFromAnEmptyDeckAndPileAddsNothing() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(1);
+		p.getMagi().leavePlay();
+		p.getDrawDeck().clear();
+		p.getDiscardPile().clear();
+		p.TakeTurn();
+		assertFalse(p.getHand().contains(null));
+	}
 }

@@ -349,6 +349,19 @@ public class MNGame
     */
   public void nextTurn()
   {
+    // The game ends when at most one player still has a Magi that is not defeated.
+    MNPlayer winner = null;
+    int left = 0;
+    for(Player p : getPlayers()) {
+      if(!((MNPlayer)p).magi[2].isDefeated()) {
+        winner = (MNPlayer)p;
+        left++;
+      }
+    }
+    if(left < 2) {
+      broadcast((winner == null) ? "No Magi left - no winner" : winner.getName() + " WINS!");
+      return;
+    }
     // Pending effects run for the player whose turn is starting, before that player acts.
     MNPlayer currentPlayer = (MNPlayer)getNextPlayer();
     int i = 0;

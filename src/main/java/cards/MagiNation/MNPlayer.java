@@ -528,7 +528,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
         // if our current magi is defeated bring in the next one
         else if (magi[curMagi].isDefeated()) {
             // The next magi is brought in only while one remains. If the third magi is defeated,
-            // curMagi stays put and no turn is played.
+            // curMagi stays put and the turn passes on below.
             if (curMagi < 2) {
                 curMagi++;
                 magi[curMagi].activate();
@@ -546,7 +546,9 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                 // start human turn if I'm human
             else
                 TakeMyTurn();
-        }
+        } else
+            // with no magi left, tell game its the next Players turn
+            ((MNGame) getGame()).nextTurn();
 
     }
 

@@ -245,4 +245,29 @@ public class MNCoreTest {
 		p.TakeTurn();
 		assertFalse(p.getHand().contains(null));
 	}
+
+	@Test
+	public void turnPassesOnPastAPlayerWithNoMagiAndTheLastOneWins() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		final List<String> said = new ArrayList<String>();
+		MNPlayer you = new MNPlayer("You", g, false) {
+			public void appendRecord(String text) {
+				said.add(text);
+			}
+		};
+		g.addPlayer(you);
+		for (Magi m : you.magi)
+			g.removeCard(m);
+		you.curMagi = 2;
+		you.getMagi().discard();
+		g.turnsLeft = 4;
+		g.nextTurn();
+		assertTrue(said.lastIndexOf("---- Starting Ann's Turn ----") > said.indexOf("---- Starting You's Turn ----"));
+		MNPlayer bob = (MNPlayer) g.getPlayer(1);
+		bob.curMagi = 2;
+		bob.getMagi().discard();
+		g.turnsLeft = 4;
+		g.nextTurn();
+		assertEquals("Ann WINS!", said.get(said.size() - 1));
+	}
 }

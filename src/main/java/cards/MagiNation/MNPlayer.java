@@ -78,11 +78,12 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
         // Phases run 1 Powers/Relics/Spells, 2 Attack, 3 Summon, 4 Powers/Relics/Spells again, 5
-        // Draw. Phase 0 means this player is not acting, and showPhase shows nothing for it.
+        // Draw. Phase 0 means this player is not acting: Next Phase does nothing, and showPhase
+        // shows nothing for it.
         String actionCommand = e.getActionCommand();
         // Query does nothing yet
         if (actionCommand.equals("Query")) {
-        } else if (actionCommand.equals("Next Phase")) {
+        } else if (actionCommand.equals("Next Phase") && (phase != 0)) {
             // Advance Phase,
             phase++;
             // skip attack if no creatures in play

@@ -270,4 +270,11 @@ public class MNCoreTest {
 		g.nextTurn();
 		assertEquals("Ann WINS!", said.get(said.size() - 1));
 	}
+
+	@Test
+	public void nextPhaseDoesNothingOutOfTurn() {
+		MNPlayer you = new MNPlayer("You", new MNGame(), false);
+		you.actionPerformed(new ActionEvent(you, 0, "Next Phase"));
+		assertEquals(0, you.phase);
+	}
 }

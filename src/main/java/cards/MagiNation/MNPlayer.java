@@ -296,8 +296,8 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                         if (activeMagi.playRelic((Relic) theCard))
                             myHand.remove(theCard);
                     }
-                    // otherwise use its power
-                    else if (((MNGame) getGame()).checkPower(theCard, null).canUse) {
+                    // otherwise use its power if it is mine and in play
+                    else if (theCard.isInPlay() && theCard.getPlayer().equals(this) && ((MNGame) getGame()).checkPower(theCard, null).canUse) {
                         theCard.usePower();
                     }
                 }

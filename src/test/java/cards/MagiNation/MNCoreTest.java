@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.Ormagon;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.SyphonStone;
@@ -276,5 +277,19 @@ public class MNCoreTest {
 		MNPlayer you = new MNPlayer("You", new MNGame(), false);
 		you.actionPerformed(new ActionEvent(you, 0, "Next Phase"));
 		assertEquals(0, you.phase);
+	}
+
+	@Test
+	public void clickOnAnOpponentsPowerDoesNotUseIt() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer you = new MNPlayer("You", g, false) {
+			public void display() {
+			}
+		};
+		g.addPlayer(you);
+		Creature ormagon = summoned(g, (MNPlayer) g.getPlayer(0), new Ormagon());
+		you.phase = 1;
+		you.playMyCard(ormagon);
+		assertEquals(10, ormagon.getCurrEnergy());
 	}
 }

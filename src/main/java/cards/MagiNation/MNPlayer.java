@@ -78,11 +78,12 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
         // Phases run 1 Powers/Relics/Spells, 2 Attack, 3 Summon, 4 Powers/Relics/Spells again, 5
-        // Draw. Phase 0 means this player is not acting, and showPhase shows nothing for it.
+        // Draw. Phase 0 means this player is not acting: Next Phase does nothing, and showPhase
+        // shows nothing for it.
         String actionCommand = e.getActionCommand();
         // Query does nothing yet
         if (actionCommand.equals("Query")) {
-        } else if (actionCommand.equals("Next Phase")) {
+        } else if (actionCommand.equals("Next Phase") && (phase != 0)) {
             // Advance Phase,
             phase++;
             // skip attack if no creatures in play
@@ -295,8 +296,8 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                         if (activeMagi.playRelic((Relic) theCard))
                             myHand.remove(theCard);
                     }
-                    // otherwise use its power
-                    else if (((MNGame) getGame()).checkPower(theCard, null).canUse) {
+                    // otherwise use its power if it is mine and in play
+                    else if (theCard.isInPlay() && theCard.getPlayer().equals(this) && ((MNGame) getGame()).checkPower(theCard, null).canUse) {
                         theCard.usePower();
                     }
                 }
@@ -515,10 +516,11 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
             // initial cards into the hand. Only the first magi refills the hand to five. The first
             // magi of the first player in turn order skips newTurn on that activation.
             magi[curMagi].activate();
-            // draw back to full hand
+            // draw back to full hand, or until no card is left to draw
             if (curMagi == 0) {
                 while (getHand().size() < 5)
-                    drawCard();
+                    if (drawCard() == null)
+                        break;
             }
             // unless its the first turn when we just added to magi to the board
             if ((curMagi != 0) || (((MNGame) getGame()).getPlayerNum(this) > 0))
@@ -527,7 +529,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
         // if our current magi is defeated bring in the next one
         else if (magi[curMagi].isDefeated()) {
             // The next magi is brought in only while one remains. If the third magi is defeated,
-            // curMagi stays put and no turn is played.
+            // curMagi stays put and the turn passes on below.
             if (curMagi < 2) {
                 curMagi++;
                 magi[curMagi].activate();
@@ -545,7 +547,9 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                 // start human turn if I'm human
             else
                 TakeMyTurn();
-        }
+        } else
+            // with no magi left, tell game its the next Players turn
+            ((MNGame) getGame()).nextTurn();
 
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.Ormagon;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.SyphonStone;
@@ -234,5 +235,62 @@ public class MNCoreTest {
 		} finally {
 			frame.dispose();
 		}
+	}
+
+	@Test
+	public void drawFromAnEmptyDeckAndPileAddsNothing() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer p = (MNPlayer) g.getPlayer(1);
+		p.getMagi().leavePlay();
+		p.getDrawDeck().clear();
+		p.getDiscardPile().clear();
+		p.TakeTurn();
+		assertFalse(p.getHand().contains(null));
+	}
+
+	@Test
+	public void turnPassesOnPastAPlayerWithNoMagiAndTheLastOneWins() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		final List<String> said = new ArrayList<String>();
+		MNPlayer you = new MNPlayer("You", g, false) {
+			public void appendRecord(String text) {
+				said.add(text);
+			}
+		};
+		g.addPlayer(you);
+		for (Magi m : you.magi)
+			g.removeCard(m);
+		you.curMagi = 2;
+		you.getMagi().discard();
+		g.turnsLeft = 4;
+		g.nextTurn();
+		assertTrue(said.lastIndexOf("---- Starting Ann's Turn ----") > said.indexOf("---- Starting You's Turn ----"));
+		MNPlayer bob = (MNPlayer) g.getPlayer(1);
+		bob.curMagi = 2;
+		bob.getMagi().discard();
+		g.turnsLeft = 4;
+		g.nextTurn();
+		assertEquals("Ann WINS!", said.get(said.size() - 1));
+	}
+
+	@Test
+	public void nextPhaseDoesNothingOutOfTurn() {
+		MNPlayer you = new MNPlayer("You", new MNGame(), false);
+		you.actionPerformed(new ActionEvent(you, 0, "Next Phase"));
+		assertEquals(0, you.phase);
+	}
+
+	@Test
+	public void clickOnAnOpponentsPowerDoesNotUseIt() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		MNPlayer you = new MNPlayer("You", g, false) {
+			public void display() {
+			}
+		};
+		g.addPlayer(you);
+		Creature ormagon = summoned(g, (MNPlayer) g.getPlayer(0), new Ormagon());
+		you.phase = 1;
+		you.playMyCard(ormagon);
+		assertEquals(10, ormagon.getCurrEnergy());
 	}
 }

@@ -234,7 +234,7 @@ public class SolarSystem implements Serializable
 	private static Planet generatePrimary()
 	{
 		Random rand = new Random();
-		Planet primary = new Planet();
+		Planet primary = new Planet("Primary");
 		
 		int d100 = rand.nextInt(100);
 		if(d100 < 70)
@@ -278,7 +278,6 @@ public class SolarSystem implements Serializable
 				primary.setType(rpg.Element.NEGATIVE);
 			Planet.generateRandom(primary, true);
 		}
-		primary.setName("Primary");
 		primary.setMotion(SystemMotion.FIXED);
 		
 		return primary;

@@ -375,7 +375,7 @@ public class SystemMaker extends JFrame {
 			public void actionPerformed(ActionEvent evt) {
 				// A distance of 0 is what marks the first planet as the primary.
 				long orbitDist = 0;
-				Planet planet = Planet.generateRandom();
+				Planet planet = new Planet();
 				if(system == null) {	// Need a system first
 					system = new SolarSystem();
 					system.setMotion(SolarSystem.randomMotion());
@@ -390,6 +390,8 @@ public class SystemMaker extends JFrame {
 					// The size is taken before the add, so the second planet becomes Planet_1.
 					planet.setName("Planet_" + system.getPlanets().size());
 				}
+				// Named before it is generated, so its moons take its name.
+				Planet.generateRandom(planet, false);
 				planet.setOrbitDist(orbitDist);
 				system.addPlanet(planet);
 				system.determineMotion(planet);

@@ -393,13 +393,13 @@ public class SystemMaker extends JFrame {
 				// Named before it is generated, so its moons take its name.
 				Planet.generateRandom(planet, false);
 				planet.setOrbitDist(orbitDist);
-				system.addPlanet(planet);
 				system.determineMotion(planet);
-				displaySystem();
-				// Edit it
+				// Edit it, then add it, so its edited distance places it in the sorted set
 				editor.setPlanet(planet);
 				editor.pack();
 				editor.setVisible(true);
+				system.addPlanet(planet);
+				displaySystem();
 			}
 		});
 		

@@ -5,10 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
 import java.io.File;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.FutureTask;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Test;
@@ -165,5 +176,60 @@ public class SolarSystemTest {
 				"<system name='S'><planet name='P' distance='100'/><astronomical name='A'/></system>"))));
 		drawAll(read(new InputSource(new StringReader(
 				"<system name='B'><primary name='Belt' shape='belt'/></system>"))));
+	}
+
+	private static <T> List<T> all(Container parent, Class<T> kind, List<T> found) {
+		for (Component comp : parent.getComponents()) {
+			if (kind.isInstance(comp))
+				found.add(kind.cast(comp));
+			if (comp instanceof Container)
+				all((Container) comp, kind, found);
+		}
+		return found;
+	}
+
+	/** Clicks Add Planet on the event thread and, in the editor it opens, sets the distance and presses Save. */
+	private static void addPlanet(JMenuItem add, String dist) throws Exception {
+		FutureTask<Void> click = new FutureTask<Void>(() -> add.doClick(), null);
+		EventQueue.invokeLater(click);
+		PlanetMaker editor = null;
+		while (editor == null) {
+			if (click.isDone())
+				click.get();
+			Thread.sleep(50);
+			for (Window win : Window.getWindows())
+				if (win instanceof PlanetMaker && win.isShowing())
+					editor = (PlanetMaker) win;
+		}
+		PlanetMaker dialog = editor;
+		EventQueue.invokeAndWait(() -> {
+			if (dist != null)
+				dialog.distField.setText(dist);
+			for (JButton button : all(dialog, JButton.class, new ArrayList<JButton>()))
+				if (button.getText().equals("Save"))
+					button.doClick();
+		});
+		click.get();
+	}
+
+	@Test(timeout = 30000)
+	public void addedPlanetIsShownInTheOrderOfItsEditedDistance() throws Exception {
+		SystemMaker maker = new SystemMaker();
+		try {
+			JMenuItem add = (JMenuItem) maker.getJMenuBar().getMenu(0).getMenuComponent(4);
+			addPlanet(add, null);
+			addPlanet(add, null);
+			addPlanet(add, "5000000");
+			List<String> names = new ArrayList<String>();
+			for (JLabel label : all(maker.getContentPane(), JLabel.class, new ArrayList<JLabel>()))
+				if (label.getText().startsWith("Planet_"))
+					names.add(label.getText());
+			assertEquals(Arrays.asList("Planet_2", "Planet_1"), names);
+		} finally {
+			maker.dispose();
+			for (Window win : Window.getWindows())
+				if (win instanceof PlanetMaker)
+					win.dispose();
+		}
 	}
 }

@@ -390,7 +390,8 @@ public class Planet implements Serializable, Comparable<Planet>
     }
     
     /**
-     * Fills in only what the moon lacks: distance, period or motion. Given values are kept.
+     * Fills in only what the moon lacks: distance, period or motion. Given values are kept, but a
+     * clockwise period is made negative.
      */
     private static void addMoonOrbit(Planet planet, Planet moon)
     {
@@ -440,6 +441,9 @@ public class Planet implements Serializable, Comparable<Planet>
             
             moon.setMotion(moonMotion);
         }
+        // A clockwise orbit is stored as a negative day count, as a planet's is.
+        if (moon.getMotion() == SystemMotion.CLOCKWISE)
+            moon.setOrbitTime(-Math.abs(moon.getOrbitTime()));
     }
 
     /**

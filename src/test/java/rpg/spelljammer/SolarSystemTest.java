@@ -232,4 +232,20 @@ public class SolarSystemTest {
 					win.dispose();
 		}
 	}
+
+	@Test
+	public void generatedClockwiseMoonTurnsTheSameWayAfterReload() throws Exception {
+		Planet planet;
+		Planet moon;
+		do {
+			planet = body("P", Element.EARTH, PlanetShape.SPHERE, 100000000, 300, SystemMotion.COUNTERCLOCKWISE);
+			Planet.generateMoon(planet);
+			moon = planet.getMoons().iterator().next();
+		} while (moon.getMotion() != SystemMotion.CLOCKWISE || moon.getOrbitTime() == 0);
+		SolarSystem system = new SolarSystem();
+		system.setMotion(SystemMotion.COUNTERCLOCKWISE);
+		system.addPlanet(planet);
+		Planet back = reload(system).getPlanet(0).getMoons().iterator().next();
+		assertEquals(moon.getOrbitTime(), back.getOrbitTime());
+	}
 }

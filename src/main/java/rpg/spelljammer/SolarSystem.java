@@ -77,6 +77,9 @@ public class SolarSystem implements Serializable
 			Planet newPlanet = new Planet(astElem);
 			addAstronomical(newPlanet);
 		}
+		// writeXml leaves out a VOID primary, so a file with no bodies gets it back here.
+		if(planets.isEmpty())
+			getPrimary();
 	}
 	
 	public void addAstronomical(Planet other)
@@ -185,13 +188,13 @@ public class SolarSystem implements Serializable
 	}
 	
 	/**
-	 * Treats the first planet as the primary only when its distance is 0. Otherwise a VOID
-	 * placeholder is added to hold the astronomicals, and writeXml skips VOID bodies.
+	 * Treats the first planet as the primary only when its distance is 0. Otherwise, or when there
+	 * is none, a VOID placeholder is added to hold the astronomicals, and writeXml skips VOID bodies.
 	 */
 	private Planet getPrimary()
 	{
-		Planet primary = planets.first();
-		if(primary.getOrbitDist() > 0) {
+		Planet primary = planets.isEmpty() ? null : planets.first();
+		if(primary == null || primary.getOrbitDist() > 0) {
 			primary = new Planet();
 			primary.setName("Primary");
 			primary.setType(rpg.Element.VOID);

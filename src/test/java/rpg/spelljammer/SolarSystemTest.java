@@ -76,10 +76,7 @@ public class SolarSystemTest {
 		for (int i = 0; i < 20; i++) {
 			SolarSystem system = SolarSystem.generateRandom();
 			drawAll(system);
-			// writeXml leaves out VOID bodies, so a lone VOID primary loads back as an empty system.
-			SolarSystem back = reload(system);
-			if (!back.getPlanets().isEmpty())
-				drawAll(back);
+			drawAll(reload(system));
 		}
 	}
 
@@ -247,5 +244,15 @@ public class SolarSystemTest {
 		system.addPlanet(planet);
 		Planet back = reload(system).getPlanet(0).getMoons().iterator().next();
 		assertEquals(moon.getOrbitTime(), back.getOrbitTime());
+	}
+
+	@Test(timeout = 10000)
+	public void voidPrimaryWithNoPlanetsLoadsBackAndDraws() throws Exception {
+		SolarSystem system = new SolarSystem();
+		system.setMotion(SystemMotion.FIXED);
+		system.addPlanet(body("Primary", Element.VOID, PlanetShape.SPHERE, 0, 0, SystemMotion.FIXED));
+		SolarSystem back = reload(system);
+		drawAll(back);
+		assertEquals(system.getDetails(), back.getDetails());
 	}
 }

@@ -294,7 +294,6 @@ public class SystemMaker extends JFrame {
 				panes.clear();	// Clear cached panels
 				displaySystem();
 			} catch(Exception exc) {
-				system = null;
 				JOptionPane.showMessageDialog(this, 
 						"Solar System file cannot be read:\n" + exc.getMessage(), "Load Error", JOptionPane.ERROR_MESSAGE);
 			}

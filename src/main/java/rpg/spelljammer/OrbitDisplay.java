@@ -48,7 +48,7 @@ public class OrbitDisplay
 			if (planet.getOrbitDist() < 350000000)
 				inner.add(planet);
 		}
-		return createSphereMap(resolution, inner, false);
+		return createSphereMap(resolution, inner, false, 0);
 	}
 	
 	public BufferedImage createOuterMap(int resolution)
@@ -61,7 +61,7 @@ public class OrbitDisplay
 				continue;
 			outer.add(planet);
 		}
-		return createSphereMap(resolution, outer, true);
+		return createSphereMap(resolution, outer, true, 0);
 	} 
 	
 	public BufferedImage createPlanetMap(int resolution, Planet planet)
@@ -78,7 +78,10 @@ public class OrbitDisplay
 			if (locs.containsKey(moon))
 				moonSys.add(moon);
 		moonSys.add(planet);
-		BufferedImage img = createSphereMap(resolution, moonSys, false);
+		// computeLocations turns each moon's orbit by the planet's orbit angle, so the rings turn too.
+		int time = planet.getOrbitTime();
+		double turn = time == 0 ? 0 : 2 * Math.PI * (calc.getDaysFromZero() % time) / time;
+		BufferedImage img = createSphereMap(resolution, moonSys, false, turn);
 		planet.setOrbitDist(tmpDist);
 		return img;
 	}
@@ -174,10 +177,10 @@ public class OrbitDisplay
 
 	public BufferedImage createSphereMap(int resolution)
 	{
-		return createSphereMap(resolution, new TreeSet<Planet>(system.getPlanets()), true);
+		return createSphereMap(resolution, new TreeSet<Planet>(system.getPlanets()), true, 0);
 	}
 	
-	private BufferedImage createSphereMap(int resolution, TreeSet<Planet> planets, boolean drawSphere)
+	private BufferedImage createSphereMap(int resolution, TreeSet<Planet> planets, boolean drawSphere, double turn)
 	{
 		BufferedImage bufImage = new BufferedImage(resolution, resolution, 
 												BufferedImage.TYPE_INT_ARGB);
@@ -219,10 +222,10 @@ public class OrbitDisplay
 				planet.getRightAscension() != 0)
 			{		
 				double inc = Math.cos(planet.getInclination() * Math.PI / 180);
-				double ras = -(planet.getRightAscension() * Math.PI / 180);
+				double ras = -(planet.getRightAscension() * Math.PI / 180 + turn);
 				// Points are moved to the image centre, squashed in y by cos(inclination), rotated
-				// by minus the right ascension, then moved back. The transform applies only to the
-				// orbit ring, because the transform is reset before planets are drawn.
+				// by minus the right ascension and the turn, then moved back. The transform applies
+				// only to the orbit ring, because the transform is reset before planets are drawn.
 				AffineTransform xform = AffineTransform.getTranslateInstance(resolution/2, resolution/2);
 				xform.concatenate(AffineTransform.getRotateInstance(ras));
 				xform.concatenate(AffineTransform.getScaleInstance(1, inc));

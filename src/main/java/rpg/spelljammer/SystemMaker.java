@@ -294,7 +294,6 @@ public class SystemMaker extends JFrame {
 				panes.clear();	// Clear cached panels
 				displaySystem();
 			} catch(Exception exc) {
-				system = null;
 				JOptionPane.showMessageDialog(this, 
 						"Solar System file cannot be read:\n" + exc.getMessage(), "Load Error", JOptionPane.ERROR_MESSAGE);
 			}
@@ -375,7 +374,7 @@ public class SystemMaker extends JFrame {
 			public void actionPerformed(ActionEvent evt) {
 				// A distance of 0 is what marks the first planet as the primary.
 				long orbitDist = 0;
-				Planet planet = Planet.generateRandom();
+				Planet planet = new Planet();
 				if(system == null) {	// Need a system first
 					system = new SolarSystem();
 					system.setMotion(SolarSystem.randomMotion());
@@ -390,14 +389,16 @@ public class SystemMaker extends JFrame {
 					// The size is taken before the add, so the second planet becomes Planet_1.
 					planet.setName("Planet_" + system.getPlanets().size());
 				}
+				// Named before it is generated, so its moons take its name.
+				Planet.generateRandom(planet, false);
 				planet.setOrbitDist(orbitDist);
-				system.addPlanet(planet);
 				system.determineMotion(planet);
-				displaySystem();
-				// Edit it
+				// Edit it, then add it, so its edited distance places it in the sorted set
 				editor.setPlanet(planet);
 				editor.pack();
 				editor.setVisible(true);
+				system.addPlanet(planet);
+				displaySystem();
 			}
 		});
 		

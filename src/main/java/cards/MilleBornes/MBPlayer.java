@@ -363,8 +363,8 @@ public class MBPlayer extends Player {
     }
 
     /**
-     * The human's turn only draws and redraws the display. The turn passes later, when playMyCard
-     * calls nextTurn.
+     * The human's turn draws and redraws the display. The turn passes later, when playMyCard
+     * calls nextTurn, or at once when the hand is empty, since there is nothing to click.
      */
     private void TakeMyTurn() {
         Card card;
@@ -372,6 +372,8 @@ public class MBPlayer extends Player {
         if (card != null)
             addToHand(card);
         display();
+        if (getHand().size() == 0)
+            ((MBGame)this.getGame()).nextTurn(this.mileage);
         return;
     }
     

@@ -119,6 +119,28 @@ public class MBGameTest {
 		}
 	}
 
+	@Test
+	public void emptyHandAndDeckPassTheTurnUntilTheGameEnds() {
+		final List<String> said = new ArrayList<String>();
+		MBGame game = new MBGame() {
+			public void broadcast(String message) { said.add(message); }
+		};
+		MBPlayer you = new MBPlayer("You", game, false), ann = new MBPlayer("Ann", game);
+		game.addPlayer(you);
+		game.addPlayer(ann);
+		Frame frame = you.createFrameDisplay();
+		try {
+			Card truck = new Card("Gas Truck", "Safety", 300);
+			you.addToHand(truck);
+			ann.addToHand(new Card("Stop", "Hazard", 75));
+			game.nextTurn(0);
+			you.playMyCard(truck);
+			assertEquals("Deadlocked - no winner", said.get(said.size() - 1));
+		} finally {
+			frame.dispose();
+		}
+	}
+
 	private void press(Panel area) {
 		area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
 	}

@@ -297,6 +297,7 @@ public class MBPlayer extends Player {
         Safeties = new Deck();
         battlePile = new Card();
         speedPile = new Card();
+        limit = 0;
     }
 
   public void showPlayArea(Player p, Container c) {

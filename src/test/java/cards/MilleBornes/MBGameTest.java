@@ -141,6 +141,25 @@ public class MBGameTest {
 		}
 	}
 
+	@Test
+	public void newGameLiftsTheSpeedLimit() {
+		MBGame game = new MBGame();
+		MBPlayer you = new MBPlayer("You", game, false), ann = new MBPlayer("Ann", game);
+		game.addPlayer(you);
+		game.addPlayer(ann);
+		Frame frame = you.createFrameDisplay();
+		try {
+			Card limit = new Card("Speed Limit", "Hazard", 50);
+			ann.addToHand(limit);
+			assertTrue(ann.playCard(limit, you));
+			game.restart();
+			ann.addToHand(limit);
+			assertTrue(ann.playCard(limit, you));
+		} finally {
+			frame.dispose();
+		}
+	}
+
 	private void press(Panel area) {
 		area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
 	}

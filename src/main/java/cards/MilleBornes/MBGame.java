@@ -3,6 +3,7 @@ package cards.MilleBornes;
 import cards.Card;
 import cards.CardGame;
 import cards.Deck;
+import cards.Player;
 
 /**
  * Mille Bornes game for four players. A player wins by reaching mileLimit exactly. The discard
@@ -39,13 +40,18 @@ public class MBGame extends CardGame {
 	
 	/**
 	 * Called at the end of every turn with the current player's total mileage. Returning early
-	 * ends the turn chain, because no next player is asked to take a turn.
+	 * ends the turn chain, because no next player is asked to take a turn. A win also ends the
+	 * winner's turn, so no more clicks are answered, and shows the final table to the humans.
 	 */
 	public void nextTurn(int miles) {
 		MBPlayer player = (MBPlayer) getCurrPlayer();
 		// If this player gets 700 miles - they win
 		if (player != null && miles == mileLimit) {
 			broadcast(player.getName() + " WINS!");
+			getNextPlayer();
+			for (Player seat : getPlayers())
+				if (! seat.isAuto())
+					seat.display();
 			return;
 		}
 		// Check for deadlock (nobody has any cards in hand)

@@ -10,6 +10,7 @@ import cards.Card;
 import cards.Player;
 
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.Panel;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -155,6 +156,35 @@ public class MBGameTest {
 			game.restart();
 			ann.addToHand(limit);
 			assertTrue(ann.playCard(limit, you));
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	@Test
+	public void winShowsTheTableAndAnswersNoMoreClicks() {
+		final List<String> said = new ArrayList<String>();
+		MBGame game = new MBGame() {
+			public void broadcast(String message) { said.add(message); }
+		};
+		MBPlayer you = new MBPlayer("You", game, false);
+		game.addPlayer(you);
+		game.addPlayer(new MBPlayer("Ann", game));
+		game.mileLimit = 25;
+		Frame frame = you.createFrameDisplay();
+		try {
+			Card roll = new Card("Roll", "Remedy", 100), miles = new Card("25", "Mileage", 25);
+			Card more = new Card("50", "Mileage", 50);
+			you.addToHand(roll);
+			you.addToHand(miles);
+			you.addToHand(more);
+			you.playCard(roll);
+			game.nextTurn(0);
+			you.playMyCard(miles);
+			you.playMyCard(more);
+			assertEquals("You WINS!", said.get(said.size() - 1));
+			assertTrue(you.getHand().contains(more));
+			assertEquals("25", ((Label) you.getPlayerArea(you).getComponent(2)).getText());
 		} finally {
 			frame.dispose();
 		}

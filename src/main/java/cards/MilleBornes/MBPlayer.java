@@ -297,6 +297,7 @@ public class MBPlayer extends Player {
         Safeties = new Deck();
         battlePile = new Card();
         speedPile = new Card();
+        limit = 0;
     }
 
   public void showPlayArea(Player p, Container c) {
@@ -363,8 +364,8 @@ public class MBPlayer extends Player {
     }
 
     /**
-     * The human's turn only draws and redraws the display. The turn passes later, when playMyCard
-     * calls nextTurn.
+     * The human's turn draws and redraws the display. The turn passes later, when playMyCard
+     * calls nextTurn, or at once when the hand is empty, since there is nothing to click.
      */
     private void TakeMyTurn() {
         Card card;
@@ -372,6 +373,8 @@ public class MBPlayer extends Player {
         if (card != null)
             addToHand(card);
         display();
+        if (getHand().size() == 0)
+            ((MBGame)this.getGame()).nextTurn(this.mileage);
         return;
     }
     

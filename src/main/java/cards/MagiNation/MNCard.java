@@ -139,6 +139,7 @@ public abstract class MNCard
         MNCard card = (MNCard)attachment;
         card.discard();
       }
+      getAttachments().clear();
     }
   }
 

@@ -69,14 +69,17 @@ public final class FogBank extends Spell implements PendingEffect
 
 	/**
 	 * Only the caster's own turn starts add to the count. A call made at 2 detaches from the
-	 * creature, leaves the attack checks, discards this spell and returns false; so does any call
-	 * once the creature has left play.
+	 * creature, leaves the attack checks, discards this spell and returns false; a call once the
+	 * creature has left play, or once this spell was discarded along with it, detaches and returns
+	 * false.
 	 */
 	public boolean startTurn(MNPlayer mnPlayer)
 	{
-		// A Fog Bank discarded along with its creature is already in the discard pile.
-		if (!creature.isInPlay())
+		// A Fog Bank discarded along with its creature is already in the discard pile, and no longer
+		// attached even if the creature has come back into play.
+		if (!creature.isInPlay() || !creature.getAttachments().contains(this))
 		{
+			creature.detach(this);
 			turnCnt = 0;
 			return false;
 		}

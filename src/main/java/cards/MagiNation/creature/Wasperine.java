@@ -12,9 +12,6 @@ public final class Wasperine extends Creature {
     public Wasperine() {
 
         super("Wasperine","Naroom",3);
-        // enterPlay runs at construction, and leavePlay below is empty, so the base leave-play
-        // handling never runs for this card.
-        enterPlay();
     }
     
     public AttackInfo attack(MNCard defender) {
@@ -35,6 +32,4 @@ public final class Wasperine extends Creature {
         }
         return super.canSummon(magi);
     }
-    
-    public void leavePlay() {}
 }

@@ -84,7 +84,9 @@ public abstract class Spell extends MNCard {
             theCaster.loseEnergy(eCost);
             showMessage(theCaster.getName() + " casts " + this.getName());
             // Energy is paid before the effect runs. If the payment leaves the caster at 0 with no
-            // creatures, the caster is defeated first.
+            // creatures, the caster is defeated first. The spell leaves the hand before its effect,
+            // which may make its player discard.
+            getPlayer().getHand().remove(this);
             doSpellEffect(result);
             lasts();
 
@@ -137,6 +139,8 @@ public abstract class Spell extends MNCard {
             // remove energy normal cost of spell
             theCaster.loseEnergy(eCost);
             showMessage(theCaster.getName() + " casts " + this.getName() + " at " + target.getName());
+            // the spell leaves the hand before its effect, which may make its player discard
+            getPlayer().getHand().remove(this);
             doSpellEffect(result);
             lasts();
 

@@ -33,6 +33,9 @@ public abstract class Creature
   /// The amount of power remaining for the Creature.
   public transient int currEnergy;
 
+  /// True while the Creature is summoned without its cost
+  private transient boolean noCost;
+
   /**
    * A set of states applied to the Creature
    */
@@ -376,12 +379,13 @@ public abstract class Creature
    */
   public int summon(Magi magi)
   {
-    // An OrathanFlyer that accepts the summon places the Creature at no cost and returns 0.
+    // An OrathanFlyer that accepts the summon places the Creature at no cost and returns 0. A
+    // summon without cost leaves the flyers out, as they would pay it.
     if (canSummon(magi)) {
       // A new status vector on each summon drops states left from earlier play.
       status = new Vector();
       Iterator itr = magi.getCreatures().iterator();
-      while(itr.hasNext()) {
+      while(itr.hasNext() && !noCost) {
         Creature temp = (Creature)itr.next();
         if(temp instanceof OrathanFlyer) {
           if(((OrathanFlyer)temp).summonCreature(this,magi)) {
@@ -398,8 +402,8 @@ public abstract class Creature
       if (!magi.getRegion().equals(getRegion()) && !getRegion().equals("Universal"))
         val++;
       // Nothing is paid here. The caller pays the returned val, and on -1 the Creature is not
-      // placed.
-      if (magi.getCurrEnergy() < val)
+      // placed. A summon without cost places it whatever the Magi's energy.
+      if (magi.getCurrEnergy() < val && !noCost)
         return -1;
       // Starting energy is the card value without the region surcharge.
       currEnergy = getValue();
@@ -410,6 +414,19 @@ public abstract class Creature
       return val;
     } 
     return -1;
+  }
+
+  /**
+   * Summon Creature to Magi magi without its cost: it comes into play as summon places it, and
+   * nothing is paid.
+   * @return true if summoned
+   */
+  public boolean summonWithoutCost(Magi magi)
+  {
+    noCost = true;
+    int val = summon(magi);
+    noCost = false;
+    return val > -1;
   }
 
   /**

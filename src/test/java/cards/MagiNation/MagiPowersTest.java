@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cards.Card;
 import cards.MagiNation.creature.Bisiwog;
+import cards.MagiNation.creature.CycloneVashp;
 import cards.MagiNation.creature.Megathan;
 import cards.MagiNation.creature.Pylofuf;
 import cards.MagiNation.magi.Adis;
@@ -179,6 +180,19 @@ public class MagiPowersTest {
 		wence.usePower();
 		wence.drawPhase();
 		assertEquals(4, p.getHand().size());
+	}
+
+	@Test
+	public void kaliusBringsACreatureIntoPlayWithoutItsCost() {
+		Kalius kalius = new Kalius();
+		MNPlayer p = player(kalius);
+		CycloneVashp vashp = card(p, new CycloneVashp());
+		p.getDrawDeck().add(vashp);
+		kalius.setCurrEnergy(1);
+		kalius.usePower();
+		assertTrue(kalius.getCreatures().contains(vashp));
+		assertEquals(0, kalius.getCurrEnergy());
+		assertFalse(p.getDrawDeck().contains(vashp));
 	}
 
 	@Test

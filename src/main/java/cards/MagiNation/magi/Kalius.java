@@ -41,7 +41,7 @@ public final class Kalius extends cards.MagiNation.Magi {
 					choices.add((cards.MagiNation.Creature) card);
 			cards.MagiNation.Creature chosen = (cards.MagiNation.Creature) player.listQuery("Kalius",
 					"Select a creature to bring into play", choices, "OK", "Cancel");
-			if (chosen != null && chosen.summon(this) > -1) {
+			if (chosen != null && chosen.summonWithoutCost(this)) {
 				player.getDrawDeck().remove(chosen);
 				loseEnergy(1);
 				spawned = chosen;

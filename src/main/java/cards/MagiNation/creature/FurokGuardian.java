@@ -34,25 +34,28 @@ public class FurokGuardian extends Creature {
 		if (victim instanceof Creature && victim != this && !victim.isInPlay() && isInPlay()
 			&& ((Creature) victim).controller == controller && currEnergy > 1 && !returns.contains(victim)) {
 			currEnergy--;
-			((Creature) victim).currEnergy = 1;
 			returns.addElement(victim);
 		}
 	}
 	
 	public void checkEndTurn(Magi magus) {
-		// The kept creatures come back from the discard pile into play under its Magi
-		for (Object kept : returns) {
-			Creature c = (Creature) kept;
+		// The kept creatures come back from the discard pile into play under its current Magi, as
+		// summoned without cost, with 1 energy; one discarded while they come back is kept as well
+		while (!returns.isEmpty()) {
+			Creature c = (Creature) returns.remove(0);
 			if (controller.isInPlay() && c.getPlayer().getDiscardPile().remove(c)) {
-				controller.getCreatures().add(c);
-				c.enterPlay();
-				showMessage(c.getName() + " returns to " + controller.getName());
+				if (c.summonWithoutCost(controller)) {
+					c.currEnergy = 1;
+					showMessage(c.getName() + " returns to " + controller.getName());
+				} else
+					c.getPlayer().addToDiscard(c);
 			}
 		}
-		returns.removeAllElements();
 	}
 	
 	public int summon(Magi magus) {
+		// creatures kept before it last left play stay in the discard pile
+		returns.removeAllElements();
 		// Discard and end-turn hooks are registered only once the card is actually in play; a
 		// failed summon returns ret without registering anything.
 		int ret = super.summon(magus);

@@ -7,14 +7,20 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cards.Deck;
+import cards.MagiNation.creature.FurokGuardian;
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.Wasperine;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.SyphonStone;
+import cards.MagiNation.spell.FogBank;
+import cards.MagiNation.spell.GroundBreaker;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,6 +60,29 @@ public class MNCoreTest {
 		p.reset();
 		assertTrue(p.getMagi().getCreatures().isEmpty());
 		assertTrue(loaded.getDeck().get(0) instanceof MNCard);
+	}
+
+	@Test
+	public void noCardIsHeldTwiceAfterAutomaticGamesAndNewGame() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		Class<?>[] kinds = { FogBank.class, GroundBreaker.class, Wasperine.class, GroundBreaker.class, FurokGuardian.class };
+		for (cards.Player p : g.getPlayers()) {
+			Deck d = new Deck();
+			for (int i = 0; i < 40; i++)
+				d.add(AllCardsTest.make(kinds[i % kinds.length]));
+			((MNPlayer) p).setDrawDeck(d);
+		}
+		for (int game = 0; game < 20; game++) {
+			g.turnsLeft = 20;
+			g.restart();
+		}
+		// New Game gathers each player's cards into the draw deck, each card once
+		g.turnsLeft = 0;
+		g.restart();
+		for (cards.Player p : g.getPlayers()) {
+			Deck d = ((MNPlayer) p).getDrawDeck();
+			assertEquals(new HashSet<Object>(d).size(), d.size());
+		}
 	}
 
 	@Test

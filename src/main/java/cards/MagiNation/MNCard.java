@@ -72,6 +72,12 @@ public abstract class MNCard
   }
 
   /** 
+   * Perform the action of this card when a player draws in the draw phase.
+   */
+  public void checkDraw(MNPlayer player) {
+  }
+
+  /** 
    * Perform the action of this card when the attached players turn ends.
    */
   public void checkEndTurn(Magi mag) {

@@ -190,6 +190,9 @@ public abstract class Magi extends MNCard {
     public void drawPhase() {
         getPlayer().drawCard();
         getPlayer().drawCard();
+        // my creatures hear of the draw
+        for (Creature c : creatures)
+            c.checkDraw((MNPlayer) getPlayer());
     }    // draw 2 cards
 
     // spells this magi cast that still last stop their hooks

@@ -13,6 +13,7 @@ import cards.MagiNation.creature.ReefHyren;
 import cards.MagiNation.creature.Sphor;
 import cards.MagiNation.creature.TreeHinko;
 import cards.MagiNation.creature.Weebo;
+import cards.MagiNation.creature.Weethan;
 import cards.MagiNation.relic.SyphonStone;
 
 import org.junit.Test;
@@ -85,6 +86,16 @@ public class CreatureRulesHtoZTest {
 		Creature sphor = summon(me, new Sphor());
 		hyren.discard();
 		assertEquals(3, sphor.getCurrEnergy());
+	}
+
+	@Test
+	public void weethanPaysOneEnergyToDrawOneMoreCardAtTheDraw() throws Exception {
+		start();
+		Creature weethan = summon(me, new Weethan());
+		int hand = me.getHand().size();
+		me.getMagi().drawPhase();
+		assertEquals(hand + 3, me.getHand().size());
+		assertEquals(1, weethan.getCurrEnergy());
 	}
 
 	@Test

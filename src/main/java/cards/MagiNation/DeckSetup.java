@@ -781,7 +781,8 @@ public class DeckSetup extends Panel implements ActionListener {
 
 			deck.clear();
 			MNCard card;
-			while ( (card = (MNCard)ois.readObject()) != null) {
+			// the first three are the magi, null where none was chosen
+			while ( (card = (MNCard)ois.readObject()) != null || numMage < 3) {
 				if (numMage < 3) {
 					magi[numMage++] = (Magi)card;
 				} else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import cards.MagiNation.spell.GroundBreaker;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -83,6 +85,25 @@ public class MNCoreTest {
 			Deck d = ((MNPlayer) p).getDrawDeck();
 			assertEquals(new HashSet<Object>(d).size(), d.size());
 		}
+	}
+
+	@Test
+	public void deckSavedBeforeItsMagiAreChosenLoadsBack() throws Exception {
+		MNPlayer you = new MNPlayer("You", new MNGame(), false);
+		DeckSetup setup = new DeckSetup(you);
+		setup.actionPerformed(new ActionEvent(setup, 0, "Clear"));
+		setup.magiList.select(Arrays.asList(setup.magiList.getItems()).indexOf("Ohk"));
+		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 1"));
+		setup.cardList.select(DeckSetup.cards.indexOf(DeckSetup.cards.findCard("Alaban")));
+		setup.actionPerformed(new ActionEvent(setup, 0, "Add 3"));
+		File f = File.createTempFile("deck", ".mnd");
+		f.deleteOnExit();
+		setup.saveToFile(f.getPath());
+		DeckSetup loaded = new DeckSetup(you);
+		loaded.loadFromFile(f.getPath());
+		assertEquals(3, loaded.getDeck().size());
+		assertEquals("Ohk", loaded.getMagi()[0].getName());
+		assertNull(loaded.getMagi()[1]);
 	}
 
 	@Test

@@ -649,9 +649,6 @@ public class DeckSetup extends Panel implements ActionListener {
 		Panel deckPanel = new Panel(new BorderLayout());
 		deckPanel.add(deckLabel, "North");
 
-		for (Card card : deck)
-			deckList.add(card.toString());
-
 		deckPanel.add(deckList, "Center");
 
 		Panel deckButns = new Panel(new GridLayout(2, 1));

@@ -649,9 +649,6 @@ public class DeckSetup extends Panel implements ActionListener {
 		Panel deckPanel = new Panel(new BorderLayout());
 		deckPanel.add(deckLabel, "North");
 
-		for (Card card : deck)
-			deckList.add(card.toString());
-
 		deckPanel.add(deckList, "Center");
 
 		Panel deckButns = new Panel(new GridLayout(2, 1));
@@ -781,7 +778,8 @@ public class DeckSetup extends Panel implements ActionListener {
 
 			deck.clear();
 			MNCard card;
-			while ( (card = (MNCard)ois.readObject()) != null) {
+			// the first three are the magi, null where none was chosen
+			while ( (card = (MNCard)ois.readObject()) != null || numMage < 3) {
 				if (numMage < 3) {
 					magi[numMage++] = (Magi)card;
 				} else {

@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cards.Deck;
+import cards.MagiNation.creature.FurokGuardian;
 import cards.MagiNation.creature.Megathan;
 import cards.MagiNation.creature.Ormagon;
+import cards.MagiNation.creature.Wasperine;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.SyphonStone;
+import cards.MagiNation.spell.FogBank;
+import cards.MagiNation.spell.GroundBreaker;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -56,6 +64,48 @@ public class MNCoreTest {
 		p.setDrawDeck(loaded.getDeck());
 		p.reset();
 		assertTrue(p.getMagi().getCreatures().isEmpty());
+	}
+
+	@Test
+	public void noCardIsHeldTwiceAfterAutomaticGamesAndNewGame() throws Exception {
+		AllCardsTest.ShortGame g = AllCardsTest.game();
+		Class<?>[] kinds = { FogBank.class, GroundBreaker.class, Wasperine.class, GroundBreaker.class, FurokGuardian.class };
+		for (cards.Player p : g.getPlayers()) {
+			Deck d = new Deck();
+			for (int i = 0; i < 40; i++)
+				d.add(AllCardsTest.make(kinds[i % kinds.length]));
+			((MNPlayer) p).setDrawDeck(d);
+		}
+		for (int game = 0; game < 20; game++) {
+			g.turnsLeft = 20;
+			g.restart();
+		}
+		// New Game gathers each player's cards into the draw deck, each card once
+		g.turnsLeft = 0;
+		g.restart();
+		for (cards.Player p : g.getPlayers()) {
+			Deck d = ((MNPlayer) p).getDrawDeck();
+			assertEquals(new HashSet<Object>(d).size(), d.size());
+		}
+	}
+
+	@Test
+	public void deckSavedBeforeItsMagiAreChosenLoadsBack() throws Exception {
+		MNPlayer you = new MNPlayer("You", new MNGame(), false);
+		DeckSetup setup = new DeckSetup(you);
+		setup.actionPerformed(new ActionEvent(setup, 0, "Clear"));
+		setup.magiList.select(Arrays.asList(setup.magiList.getItems()).indexOf("Ohk"));
+		setup.actionPerformed(new ActionEvent(setup, 0, "Magi 1"));
+		setup.cardList.select(DeckSetup.cards.indexOf(DeckSetup.cards.findCard("Alaban")));
+		setup.actionPerformed(new ActionEvent(setup, 0, "Add 3"));
+		File f = File.createTempFile("deck", ".mnd");
+		f.deleteOnExit();
+		setup.saveToFile(f.getPath());
+		DeckSetup loaded = new DeckSetup(you);
+		loaded.loadFromFile(f.getPath());
+		assertEquals(3, loaded.getDeck().size());
+		assertEquals("Ohk", loaded.getMagi()[0].getName());
+		assertNull(loaded.getMagi()[1]);
 	}
 
 	@Test

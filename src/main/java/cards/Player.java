@@ -19,6 +19,7 @@ import java.awt.event.AdjustmentEvent;
 import java.awt.event.AdjustmentListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.Collection;
@@ -427,9 +428,10 @@ public class Player {
 		c.removeAll();
 		//Add the cards, then the player name
 		for (Card card : hand) {
-			// Removing first keeps a card from holding ma twice when the hand is redrawn.
-			// Otherwise one press would fire mousePressed twice.
-			card.removeMouseListener(ma);
+			// Removing first keeps a card from holding ma twice when the hand is redrawn, or a
+			// listener from the table it came back from. Otherwise one press would play it twice.
+			for (MouseListener listener : card.getMouseListeners())
+				card.removeMouseListener(listener);
 			card.addMouseListener(ma);
 			c.add(card);
 		}

@@ -15,11 +15,13 @@ import cards.MagiNation.creature.Ormagon;
 import cards.MagiNation.creature.Wasperine;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Blu;
+import cards.MagiNation.relic.MirrorPendant;
 import cards.MagiNation.relic.SyphonStone;
 import cards.MagiNation.spell.FogBank;
 import cards.MagiNation.spell.GroundBreaker;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -282,6 +284,34 @@ public class MNCoreTest {
 			you.phase = 4;
 			you.actionPerformed(new ActionEvent(you, 0, "Next Phase"));
 			assertEquals(11, uses[0]);
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	@Test
+	public void aCardBackInTheHandFromTheTablePlaysOncePerPress() throws Exception {
+		AllCardsTest.ShortGame g = new AllCardsTest.ShortGame();
+		MNPlayer you = new MNPlayer("You", g, false);
+		g.addPlayer(you);
+		g.removeCard(you.getMagi());
+		you.setMagi(new Magi[] { new Adis(), new Adis(), new Adis() });
+		java.awt.Frame frame = you.createFrameDisplay();
+		try {
+			you.getMagi().activate();
+			MirrorPendant pendant = new MirrorPendant();
+			pendant.setGame(g);
+			pendant.setPlayer(you);
+			you.getMagi().playRelic(pendant);
+			you.display();
+			you.getMagi().getRelics().remove(pendant);
+			pendant.leavePlay();
+			you.addToHand(pendant);
+			you.display();
+			you.phase = 1;
+			pendant.dispatchEvent(new MouseEvent(pendant, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+			assertTrue(you.getMagi().getRelics().contains(pendant));
+			assertFalse(you.getDiscardPile().contains(pendant));
 		} finally {
 			frame.dispose();
 		}

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import cards.Card;
 import cards.MagiNation.creature.Bisiwog;
 import cards.MagiNation.creature.CycloneVashp;
+import cards.MagiNation.creature.GiantParathin;
 import cards.MagiNation.creature.Megathan;
+import cards.MagiNation.creature.Orpus;
 import cards.MagiNation.creature.Pylofuf;
 import cards.MagiNation.magi.Adis;
 import cards.MagiNation.magi.Aula;
@@ -20,6 +22,7 @@ import cards.MagiNation.magi.Ohk;
 import cards.MagiNation.magi.Orwin;
 import cards.MagiNation.magi.Quilla;
 import cards.MagiNation.magi.Wence;
+import cards.MagiNation.magi.Whall;
 import cards.MagiNation.magi.Yaki;
 import cards.MagiNation.relic.SyphonStone;
 import cards.MagiNation.spell.BottomlessPit;
@@ -193,6 +196,22 @@ public class MagiPowersTest {
 		assertTrue(kalius.getCreatures().contains(vashp));
 		assertEquals(0, kalius.getCurrEnergy());
 		assertFalse(p.getDrawDeck().contains(vashp));
+	}
+
+	@Test
+	public void whallDreamTwistsIntoACreatureHeCouldNotPayFor() {
+		Whall whall = new Whall();
+		MNPlayer p = player(whall);
+		Orpus orpus = summon(whall, new Orpus());
+		GiantParathin parathin = card(p, new GiantParathin());
+		p.addToHand(parathin);
+		whall.setCurrEnergy(2);
+		whall.usePower(orpus);
+		whall.usePower(parathin);
+		assertTrue(whall.getCreatures().contains(parathin));
+		assertFalse(p.getHand().contains(parathin) || orpus.isInPlay());
+		assertEquals(3, parathin.getCurrEnergy());
+		assertEquals(1, whall.getCurrEnergy());
 	}
 
 	@Test

@@ -45,7 +45,7 @@ public class Whall extends Magi {
 						((MNPlayer) getPlayer()).stackEffect(this);
 					return;
 				}
-			} else if (sacrifice.isInPlay() && getPlayer().getHand().contains(c) && c.summon(this) > -1) {
+			} else if (sacrifice.isInPlay() && getPlayer().getHand().contains(c) && c.summonWithoutCost(this)) {
 				getPlayer().getHand().remove(c);
 				int energy = sacrifice.currEnergy;
 				showMessage("Whall Dream Twists " + sacrifice.getName() + " into " + c.getName());

@@ -106,6 +106,17 @@ public class CreaturesAToGTest {
 	}
 
 	@Test
+	public void furokGivesNoEnergyToAMagiItsAttackDefeated() {
+		Magi magi = me.getMagi();
+		AllCardsTest.someCreature(me).discard();
+		Creature furok = summon(new Furok(), me);
+		magi.setCurrEnergy(0);
+		furok.attack(AllCardsTest.someCreature(opp));
+		assertTrue(magi.isDefeated());
+		assertEquals(0, magi.getCurrEnergy());
+	}
+
+	@Test
 	public void giantParathinCarriesCreaturesAndRelicsToTheNextMagi() {
 		Creature gp = summon(new GiantParathin(), me);
 		Magi old = me.getMagi();

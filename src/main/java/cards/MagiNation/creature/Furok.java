@@ -14,8 +14,8 @@ public class Furok extends Creature {
 	
 	public AttackInfo attack(MNCard victim) {
 		AttackInfo info = super.attack(victim);
-		// Its Magi gains the energy Furok loses in its attack
-		if (info != null && info.attLoss > 0)
+		// Its Magi gains the energy Furok loses in its attack, unless that attack defeated it
+		if (info != null && info.attLoss > 0 && !controller.isDefeated())
 			controller.gainEnergy(info.attLoss);
 		return info;
 	}

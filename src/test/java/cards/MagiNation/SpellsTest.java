@@ -154,6 +154,20 @@ public class SpellsTest {
 	}
 
 	@Test
+	public void fogBankIsDiscardedOnceWhenItsCreatureLeavesPlay() {
+		Creature back = creature(me), gone = creature(me);
+		FogBank fog = spell(new FogBank(), me), other = spell(new FogBank(), me);
+		assertTrue(me.getMagi().castSpellAt(fog, back));
+		assertTrue(me.getMagi().castSpellAt(other, gone));
+		back.undream();
+		gone.discard();
+		g.nextTurn();
+		assertFalse(g.pending.contains(fog) || g.attacks.contains(fog));
+		assertTrue(me.getDiscardPile().contains(fog));
+		assertEquals(me.getDiscardPile().indexOf(other), me.getDiscardPile().lastIndexOf(other));
+	}
+
+	@Test
 	public void twoStepSpellsTakeTheirSecondStepFromTheNextClick() {
 		me.createFrameDisplay();
 		me.phase = 1;

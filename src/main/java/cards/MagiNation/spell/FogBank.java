@@ -70,15 +70,18 @@ public final class FogBank extends Spell implements PendingEffect
 	/**
 	 * Only the caster's own turn starts add to the count. A call made at 2 detaches from the
 	 * creature, leaves the attack checks, discards this spell and returns false; a call once the
-	 * creature has left play, or once this spell was discarded along with it, detaches and returns
-	 * false.
+	 * creature has left play, or once this spell was discarded along with it, detaches, discards
+	 * this spell if it is not yet discarded and returns false.
 	 */
 	public boolean startTurn(MNPlayer mnPlayer)
 	{
 		// A Fog Bank discarded along with its creature is already in the discard pile, and no longer
-		// attached even if the creature has come back into play.
+		// attached even if the creature has come back into play. One still attached went back to a
+		// hand with its creature and is discarded here.
 		if (!creature.isInPlay() || !creature.getAttachments().contains(this))
 		{
+			if (creature.getAttachments().contains(this))
+				discard();
 			creature.detach(this);
 			turnCnt = 0;
 			return false;

@@ -7,6 +7,7 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -30,10 +31,9 @@ public class MapRepository
 		String[] repFiles = repository.list();
 		for (String fileName : repFiles)
 		{
-			// A base tile name is six digits plus ".png", e.g. 030102.png. Overlay names carry one
-			// more character and are skipped. A ten-character name without two leading digits
-			// throws NumberFormatException.
-			if (fileName.length() == 10)
+			// A base tile name is an even number of digits, six or more, plus ".png", e.g. 030102.png
+			// or 08101010.png. Overlay names carry one more character and are skipped.
+			if (fileName.matches("\\d{6}(\\d\\d)*\\.png"))
 			{
 				int level = Integer.parseInt(fileName.substring(0, 2));
 				if (level > levels)
@@ -235,15 +235,19 @@ public class MapRepository
 	}
 
 	/**
-	 * Values under 10 are padded to two digits. A whitespace suffix names the base tile. The
-	 * suffix is upper-cased, so 'r' and 'R' share a file: level 2, x 0, y 3, 'r' gives 020003R.
+	 * A level under 10 is padded to two digits. Both coordinates are padded to the width of the
+	 * longer one, at least two digits, so level 8, x 101, y 10 gives 08101010. A whitespace suffix
+	 * names the base tile. The suffix is upper-cased, so 'r' and 'R' share a file: level 2, x 0,
+	 * y 3, 'r' gives 020003R.
 	 */
 	private String toImageName(int level, int xCoord, int yCoord, char suffix)
 	{
 		// TODO Ensure level and coords are within bounds
+		String coordFormat = "%0"
+				+ Math.max(2, Integer.toString(Math.max(xCoord, yCoord)).length()) + "d";
 		return (level > 9 ? Integer.toString(level) : "0" + level)
-				+ (xCoord > 9 ? Integer.toString(xCoord) : "0" + xCoord)
-				+ (yCoord > 9 ? Integer.toString(yCoord) : "0" + yCoord)
+				+ String.format(Locale.ROOT, coordFormat, xCoord)
+				+ String.format(Locale.ROOT, coordFormat, yCoord)
 				+ (Character.isWhitespace(suffix) ? "" : Character.toUpperCase(suffix));
 	}
 

@@ -295,7 +295,7 @@ public class MapRepository
 
 	public static void main(String[] args) throws IOException
 	{
-		if (args.length == 0)
+		if (args.length < 2)
 		{
 			System.out.println("java MapRepository location imageFile: Stores the image as the base map");
 			System.out

@@ -13,6 +13,7 @@ import cards.MagiNation.magi.Ashgar;
 import cards.MagiNation.magi.Blu;
 import cards.MagiNation.relic.BalooRoot;
 import cards.MagiNation.relic.ChannelersGloves;
+import cards.MagiNation.relic.GorglesRing;
 import cards.MagiNation.relic.MirrorPendant;
 import cards.MagiNation.relic.RayjesBand;
 import cards.MagiNation.relic.RingOfSecrets;
@@ -188,5 +189,20 @@ public class RelicTest {
 		me.playMyCard(pendant);
 		me.getMagi().doAuto(false);
 		assertFalse(pendant.isInPlay() || root.isInPlay());
+	}
+
+	@Test
+	public void gorglesRingOnASixBurnsNoCreature() {
+		GorglesRing ring = enter(new GorglesRing());
+		ashgar.setPlayer(new MNPlayer("You", game, false));
+		assertTrue(ashgar.playRelic(ring));
+		Creature foe = summon(adis, new Bisiwog());
+		int energy = foe.getCurrEnergy();
+		do {
+			ring.powerUsed = false;
+			ring.usePower();
+		} while (!ring.getPrompt().startsWith("Select magi"));
+		ring.usePower(foe);
+		assertEquals(energy, foe.getCurrEnergy());
 	}
 }

@@ -72,7 +72,7 @@ public final class GorglesRing extends Relic {
 		// nothing. The roll is cleared either way.
 		if (dieRoll == 6 && card instanceof Magi && card.isInPlay())
 			((Magi)card).loseEnergy(4, this);
-		else if (dieRoll > 3 && card instanceof Creature && card.isInPlay())
+		else if (dieRoll > 3 && dieRoll < 6 && card instanceof Creature && card.isInPlay())
 			((Creature)card).damage(2, this);
 		dieRoll = 0;
 	}

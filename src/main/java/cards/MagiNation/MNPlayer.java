@@ -481,7 +481,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
         for (Card aMyHand : new ArrayList<Card>(myHand)) {
             MNCard theCard = (MNCard) aMyHand;
             // try to cast a Spell using up energy
-            if ((theCard instanceof Spell) && (activeMagi.getCurrEnergy() < theCard.getValue()) && (((Spell) theCard).autoCast(activeMagi, true)))
+            if ((theCard instanceof Spell) && (activeMagi.getCurrEnergy() >= theCard.getValue()) && (((Spell) theCard).autoCast(activeMagi, true)))
                 myHand.remove(theCard);
         }
 

@@ -15,10 +15,9 @@ public final class HunterJile extends Creature {
 	private static final long serialVersionUID = -7769014633773120632L;
 
 	/**
-	 * Transient, so after deserialization it is null rather than "Core" until newTurn or
-	 * setRegionChoice sets it again.
+	 * Written with the card, so a loaded card keeps its prey region.
 	 */
-	transient String prey;
+	String prey;
 	
 	public HunterJile() {
 		super("Hunter Jile", "Orothe", 6);

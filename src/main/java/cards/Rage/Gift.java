@@ -58,12 +58,12 @@ public abstract class Gift extends RageCard {
 			
 			if (!((RageGame)getGame()).checkGiftCancel(this, target)) {
 				playGift(caster, target);
-			}
+			} else { return false; }
 			
 		} else {
 			if (!((RageGame)getGame()).checkGiftCancel(this, caster)) {			
 				playGift(caster,caster);
-			}
+			} else { return false; }
 		}
 			
 		return true;

@@ -82,4 +82,18 @@ public class RageGameTest {
 		ann.addToPack(garou);
 		assertSame(garou, ann.selectAlpha());
 	}
+
+	@Test
+	public void cancelledGiftIsNotCast() {
+		RageGame game = new RageGame() {
+			public boolean checkGiftCancel(Gift gift, Object target) { return true; }
+		};
+		final List<Object> played = new ArrayList<Object>();
+		Gift gift = new Gift("Gift", 1, "Fianna") {
+			public void playGift(Creature caster, Object target) { played.add(target); }
+		};
+		gift.setGame(game);
+		assertFalse(gift.cast(new Character("Garou", 2, 3, 3, 4)));
+		assertTrue(played.isEmpty());
+	}
 }

@@ -1,5 +1,7 @@
 package cards.Rage;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.HashSet;
 
 public class Moot extends RageCard {
@@ -54,6 +56,12 @@ public class Moot extends RageCard {
 	
 	public String getAuspice() {
 		return auspice;
+	}
+	
+	// a loaded moot starts with no votes and no voters
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		hasVoted = new HashSet<Creature>();
 	}
 	
 	public void setAllegiance(String allegiance) {

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import cards.Player;
 
 import java.awt.Frame;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,5 +99,13 @@ public class RageGameTest {
 		gift.setGame(game);
 		assertFalse(gift.cast(new Character("Garou", 2, 3, 3, 4)));
 		assertTrue(played.isEmpty());
+	}
+
+	@Test
+	public void loadedMootTakesVotes() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(new Moot("Moot", 1));
+		Moot moot = (Moot) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		moot.vote(new Character("Garou", 2, 3, 3, 4), true);
 	}
 }

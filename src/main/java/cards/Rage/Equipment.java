@@ -43,7 +43,7 @@ public class Equipment extends RageCard {
 			}
 		}
 		
-		if (this.user != null)
+		if (this.user != null && this.user == user)
 			return true;
 		else
 			return false;

@@ -44,7 +44,7 @@ public class Moot extends RageCard {
 			caller = mootCaller;
 		}
 		
-		if (caller != null)
+		if (caller == mootCaller)
 			return true;
 		else
 			return false;

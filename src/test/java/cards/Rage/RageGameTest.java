@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import cards.Player;
 
 import java.awt.Frame;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,5 +85,27 @@ public class RageGameTest {
 		ann.addToPack(cub);
 		ann.addToPack(garou);
 		assertSame(garou, ann.selectAlpha());
+	}
+
+	@Test
+	public void cancelledGiftIsNotCast() {
+		RageGame game = new RageGame() {
+			public boolean checkGiftCancel(Gift gift, Object target) { return true; }
+		};
+		final List<Object> played = new ArrayList<Object>();
+		Gift gift = new Gift("Gift", 1, "Fianna") {
+			public void playGift(Creature caster, Object target) { played.add(target); }
+		};
+		gift.setGame(game);
+		assertFalse(gift.cast(new Character("Garou", 2, 3, 3, 4)));
+		assertTrue(played.isEmpty());
+	}
+
+	@Test
+	public void loadedMootTakesVotes() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(new Moot("Moot", 1));
+		Moot moot = (Moot) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		moot.vote(new Character("Garou", 2, 3, 3, 4), true);
 	}
 }

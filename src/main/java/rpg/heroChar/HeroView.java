@@ -192,8 +192,8 @@ public class HeroView extends Frame implements ActionListener
 	}
 	
 	/**
-	 * Builds the chosen power, lets the user set it up in a modal dialog, then adds it. Blank and
-	 * any other names not listed here become Armor.
+	 * Builds the chosen power, lets the user set it up in a modal dialog, then adds it unless the
+	 * dialog was closed without Save. Blank and any other names not listed here become Armor.
 	 */
 	public void addPower(String power) 
 	{
@@ -214,7 +214,7 @@ public class HeroView extends Frame implements ActionListener
 		holder.add(pp);
 		holder.pack();
 		holder.show();
-		if (newPower!=null)
+		if (pp.power!=null)
 			character.addPower(newPower);
 	}	
 

@@ -20,7 +20,7 @@ import java.util.Vector;
 
 /**
  * Editor for one Power. Edits apply straight to the power object; savedPower holds the last saved
- * clone and stays null until the power has been saved.
+ * clone, or an existing power as it was opened, and stays null for a new power until it is saved.
  */
 public class PowerPanel extends Panel implements ActionListener, ItemListener {
   private static final long serialVersionUID = -3476723990628089541L;
@@ -40,9 +40,9 @@ public class PowerPanel extends Panel implements ActionListener, ItemListener {
 
   public PowerPanel(Power editedPower, boolean isNew) {
     power = editedPower;
-    // Only a new power gets a snapshot here. For an existing power savedPower stays null until
+    // Only an existing power gets a snapshot here. For a new power savedPower stays null until
     // Save, and Close checks it to decide whether to drop the power.
-    if (isNew) savedPower = (Power)power.clone();
+    if (!isNew) savedPower = (Power)power.clone();
     
     setLayout(new BorderLayout());
 

@@ -2,12 +2,15 @@ package rpg.heroChar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.TextField;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 
@@ -77,5 +80,26 @@ public class PowerPanelTest {
 		blast.setAdvantage("Continuous  +1", false);
 		assertTrue(blast.isInFramework());
 		assertEquals(13, blast.getCost());
+	}
+
+	@Test(timeout = 20000)
+	public void closeWithoutSaveDropsANewPowerAndKeepsAnEditedOne() {
+		HeroView hv = new HeroView();
+		new Thread(() -> {
+			while (true)
+				for (Window w : Window.getWindows())
+					if (w instanceof Dialog && w.isShowing()) {
+						PowerPanel pp = (PowerPanel) ((Dialog) w).getComponent(0);
+						press(pp, button(pp, "Close"));
+						return;
+					}
+		}).start();
+		hv.addPower("Energy Blast");
+		assertEquals(0, hv.character.getPowerCount());
+		EnergyBlast blast = new EnergyBlast(4);
+		PowerPanel pp = new PowerPanel(blast, false);
+		press(pp, button(pp, "Close"));
+		assertSame(blast, pp.power);
+		hv.dispose();
 	}
 }

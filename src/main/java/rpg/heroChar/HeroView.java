@@ -144,7 +144,8 @@ public class HeroView extends Frame implements ActionListener
 				int powerIndex;
 				String framework = frameChoice.getSelectedItem();
 				powerIndex = abilityList.getSelectedIndex();
-				if (powerIndex >-1 && powerIndex<character.getPowerCount()) {
+				// With no framework power the choice is empty and there is nothing to add to.
+				if (framework!=null && powerIndex >-1 && powerIndex<character.getPowerCount()) {
 					Power power = character.getPower(powerIndex);
 					for (int i=0;i<character.getPowerCount();i++) {
 						Power p = character.getPower(i);

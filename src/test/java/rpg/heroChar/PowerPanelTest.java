@@ -102,4 +102,15 @@ public class PowerPanelTest {
 		assertSame(blast, pp.power);
 		hv.dispose();
 	}
+
+	@Test
+	public void addToFrameworkWithNoFrameworkLeavesThePower() {
+		HeroView hv = new HeroView();
+		hv.character.addPower(new EnergyBlast(4));
+		hv.updateAbilities();
+		hv.abilityList.select(0);
+		hv.actionPerformed(new ActionEvent(button(hv, "Add to Framework"), ActionEvent.ACTION_PERFORMED, ""));
+		assertEquals(1, hv.character.getPowerCount());
+		hv.dispose();
+	}
 }

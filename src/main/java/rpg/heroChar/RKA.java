@@ -12,7 +12,7 @@ public class RKA extends Power {
 
   public RKA(String num) {
     super(num+"D Ranged Killing Attack");
-    dice = num;
+    dice = num+"D";
   }
 
   /**

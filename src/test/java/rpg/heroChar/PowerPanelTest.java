@@ -113,4 +113,9 @@ public class PowerPanelTest {
 		assertEquals(1, hv.character.getPowerCount());
 		hv.dispose();
 	}
+
+	@Test
+	public void rkaFromADieCountCostsFifteenADie() {
+		assertEquals(45, new RKA("3").calculateCost());
+	}
 }

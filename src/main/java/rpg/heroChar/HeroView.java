@@ -46,6 +46,9 @@ public class HeroView extends Frame implements ActionListener
 		character = new HeroChar();
 		entries[0] = new TextField(20);
 		entries[1] = new TextField(20);
+		// Label slots 16 onward are the ones getPowerParams writes to.
+		for (int i=16;i<costs.length;i++)
+			costs[i] = new Label();
 		stats = makeStatPanel();
 		Panel abilities = makeAbilityPanel();
 		Panel disads = makeDisadPanel();

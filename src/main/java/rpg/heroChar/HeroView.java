@@ -46,6 +46,9 @@ public class HeroView extends Frame implements ActionListener
 		character = new HeroChar();
 		entries[0] = new TextField(20);
 		entries[1] = new TextField(20);
+		// Label slots 16 onward are the ones getPowerParams writes to.
+		for (int i=16;i<costs.length;i++)
+			costs[i] = new Label();
 		stats = makeStatPanel();
 		Panel abilities = makeAbilityPanel();
 		Panel disads = makeDisadPanel();
@@ -144,7 +147,8 @@ public class HeroView extends Frame implements ActionListener
 				int powerIndex;
 				String framework = frameChoice.getSelectedItem();
 				powerIndex = abilityList.getSelectedIndex();
-				if (powerIndex >-1 && powerIndex<character.getPowerCount()) {
+				// With no framework power the choice is empty and there is nothing to add to.
+				if (framework!=null && powerIndex >-1 && powerIndex<character.getPowerCount()) {
 					Power power = character.getPower(powerIndex);
 					for (int i=0;i<character.getPowerCount();i++) {
 						Power p = character.getPower(i);
@@ -192,8 +196,8 @@ public class HeroView extends Frame implements ActionListener
 	}
 	
 	/**
-	 * Builds the chosen power, lets the user set it up in a modal dialog, then adds it. Blank and
-	 * any other names not listed here become Armor.
+	 * Builds the chosen power, lets the user set it up in a modal dialog, then adds it unless the
+	 * dialog was closed without Save. Blank and any other names not listed here become Armor.
 	 */
 	public void addPower(String power) 
 	{
@@ -214,7 +218,7 @@ public class HeroView extends Frame implements ActionListener
 		holder.add(pp);
 		holder.pack();
 		holder.show();
-		if (newPower!=null)
+		if (pp.power!=null)
 			character.addPower(newPower);
 	}	
 

@@ -26,8 +26,10 @@ public abstract class D20Monster extends D20Char {
 		// Bite attack or two-handed weapon give 1.5x, off-hand this is str/2
 		int dmgBonus = secondAttacks.isEmpty()?(int)(strBonus*1.5):strBonus;
 		// The primary attack gets 1.5x STR damage, truncated, only when there are no secondary
-		// attacks: a STR modifier of 3 gives 4.
-		primaryAtt.setMods(baseAttack + strBonus + sizeMod, dmgBonus);
+		// attacks: a STR modifier of 3 gives 4. A monster without a primary attack skips it.
+		if (primaryAtt != null) {
+			primaryAtt.setMods(baseAttack + strBonus + sizeMod, dmgBonus);
+		}
 		
 		// Secondary attacks get half the STR modifier (3 gives 1) and hit at 5 less than the
 		// primary.

@@ -195,6 +195,7 @@ public class D20Char {
 		// Must be set before addSkills so the level-1 quadrupling applies. Stats must already be
 		// rolled, or getStatMod unboxes a null.
 		level = 1;
+		charClass.put(newClass, 1);
 		
 		// Start with the skills
 		addSkills(newClass);

@@ -57,6 +57,7 @@ public class Cleric extends D20Class {
 			} else {
 				// Each spell follows the same pattern
 				int base = level+2-spell*2;
+				spellSlots[spell] = 0;
 				// At most five slots come from the level
 				for (int i=0; i<5; i++) {
 					int tri = i*(i+1)/2;

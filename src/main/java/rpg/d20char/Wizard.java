@@ -45,6 +45,7 @@ public class Wizard extends D20Class {
 				// Other levels get one slot for each triangular number
 				// (0, 1, 3, 6, 10) below level + 2 - spell*2
 				int base = level + 2 - (spell * 2);
+				spellSlots[spell] = 0;
 				// At character level 5, 1st-level spells get base 5. Since 0, 1 and 3 fall below
 				// it, that gives three slots.
 				for (int i = 0; i < 5; i++) {

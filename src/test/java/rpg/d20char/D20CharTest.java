@@ -1,5 +1,6 @@
 package rpg.d20char;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.applet.AppletContext;
@@ -98,5 +99,67 @@ public class D20CharTest {
 		});
 		assertEquals(-1, character.getStatMod(BaseStat.STR));
 		assertEquals(4, character.getStatMod(BaseStat.DEX));
+	}
+
+	/** A rolled character whose given stat a race modifier moves to score. */
+	private static D20Char rolledWith(final BaseStat stat, final int score) {
+		D20Char character = new D20Char();
+		character.rollStats();
+		final int rolled = character.getStat(stat);
+		character.setRace(new D20Race("Test") {
+			private static final long serialVersionUID = 1L;
+			public HashSet<Modifier> getModifiers() {
+				HashSet<Modifier> mods = new HashSet<Modifier>();
+				mods.add(new Modifier(stat, "racial", score - rolled));
+				return mods;
+			}
+		});
+		return character;
+	}
+
+	@Test
+	public void firstLevelClassCountsTowardLaterLevels() {
+		Fighter fighter = new Fighter();
+		D20Char character = rolledWith(BaseStat.STR, 10);
+		character.firstLevel(fighter);
+		assertEquals(1, character.getClassLevel(fighter));
+		character.addLevel(fighter);
+		assertEquals(2, character.getClassLevel(fighter));
+	}
+
+	@Test
+	public void clericSlotsStaySameOnRecalculation() {
+		Cleric cleric = new Cleric();
+		D20Char character = rolledWith(BaseStat.WIS, 14);
+		character.firstLevel(cleric);
+		cleric.calcSpecials(character);
+		int[] first = cleric.spellSlots.clone();
+		cleric.calcSpecials(character);
+		assertArrayEquals(first, cleric.spellSlots);
+	}
+
+	@Test
+	public void wizardSlotsStaySameOnRecalculation() {
+		Wizard wizard = new Wizard();
+		D20Char character = rolledWith(BaseStat.INT, 14);
+		character.firstLevel(wizard);
+		wizard.calcSpecials(character);
+		int[] first = wizard.spellSlots.clone();
+		wizard.calcSpecials(character);
+		assertArrayEquals(first, wizard.spellSlots);
+	}
+
+	@Test
+	public void monsterWithoutPrimaryAttackCalculatesAttacks() {
+		D20Monster monster = new D20Monster() {
+			public void calcSaves() { }
+			public int getSkillPoints() { return 0; }
+			public int getToHit() { return 2; }
+		};
+		monster.rollStats();
+		Attack claw = new Attack("claw", 0, 1, 4, 0);
+		monster.secondAttacks.add(claw);
+		monster.calcAttacks();
+		assertEquals("claw +" + (monster.getStatMod(BaseStat.STR) - 3), claw.getAttackName());
 	}
 }

@@ -81,8 +81,6 @@ public class D20Char {
 		}
 		// Hit points then rise by 0..die-1 plus CON/2-4, which is the CON modifier plus one. A d8
 		// with CON 14 adds 3 to 10.
-		addSkills(newClass);
-		
 		// TODO: Figure out how to add constitution in a reasonable manner
 		// Check for modifiers
 		hp += new Random().nextInt(newClass.getDieType()) +

@@ -14,7 +14,7 @@ public class D20Skill implements Serializable {
 	private String name;
 	private int ranks;
 	private BaseStat stat;
-	private boolean specificFlag;
+	private boolean specificFlag = true;
 
 	private HashMap<String, Integer> bonuses = new HashMap<String, Integer>();
 
@@ -55,7 +55,7 @@ public class D20Skill implements Serializable {
 	}
 
 	/**
-	 * Appends the specific name at most once per set flag and clears the flag afterwards.
+	 * Appends the specific name at most once: the flag starts set and is cleared afterwards.
 	 */
 	public void specify(String specific) {
 		if (specificFlag) {

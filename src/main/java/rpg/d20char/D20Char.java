@@ -81,8 +81,6 @@ public class D20Char {
 		}
 		// Hit points then rise by 0..die-1 plus CON/2-4, which is the CON modifier plus one. A d8
 		// with CON 14 adds 3 to 10.
-		addSkills(newClass);
-		
 		// TODO: Figure out how to add constitution in a reasonable manner
 		// Check for modifiers
 		hp += new Random().nextInt(newClass.getDieType()) +
@@ -195,6 +193,7 @@ public class D20Char {
 		// Must be set before addSkills so the level-1 quadrupling applies. Stats must already be
 		// rolled, or getStatMod unboxes a null.
 		level = 1;
+		charClass.put(newClass, 1);
 		
 		// Start with the skills
 		addSkills(newClass);

@@ -228,12 +228,14 @@ public class CardGame extends Applet
 		// store it in this object for later use.
 		if (imgDir == null)
 		{
-			// Same derivation as the spoiler path. Class "a.b.C" gives "cardData/b/cardIcons/".
+			// Same derivation as the spoiler path. Class "a.b.C" gives "cardData/b/cardIcons/", and
+			// a class with no middle package, such as "a.C", gives "cardData/cardIcons/".
 			// imgDir is set before the recursive call, so that call does not come back into this
 			// block.
 			String str = this.getClass().getName();
-			imgDir = "cardData/"+str.substring(str.indexOf('.')+1,str.lastIndexOf('.'))
-					+"/cardIcons/";
+			int start = str.indexOf('.')+1;
+			String dir = str.substring(start,Math.max(start,str.lastIndexOf('.')));
+			imgDir = "cardData/"+(dir.length() > 0 ? dir+"/" : "")+"cardIcons/";
 			
 			// set up the cardBack image while we're at it
 			setCardImage(cardBack,"cardBack.gif");

@@ -370,19 +370,18 @@ public class Player {
 		GridLayout horiz = new GridLayout(1, 0, 1, 1);
 		
 		for(int i = 0; i < numPlayers; i++){
-			Player player = thisGame.getPlayer(i);
-			
 			//Figure out where on the table each hand should go.
-			//Find the index to this player.
+			//Find the index of the player at seat i, counting on from this player.
 			int inx = i + playerNum;
 			if(inx >= numPlayers)
 				inx -= numPlayers;
+			Player player = thisGame.getPlayer(inx);
 		
 			// Seat i is compared with numPlayers / 2.0, so only even counts get a North seat. With
 			// 4 players the seats are 0 South, 1 West, 2 North, 3 East. With 3 players they are 0
 			// South, 1 West, 2 East.
 			if(i == 0){
-				//player 0 is always at South
+				//this player is always at South
 				Panel p1 = new Panel();
 				p1.setLayout(verti);
 				hands.get(player).setLayout(horiz);

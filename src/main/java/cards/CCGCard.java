@@ -154,6 +154,8 @@ public abstract class CCGCard extends Card
 		}
 		catch (Exception e) { System.out.println(e); }
 		
+		try { buf.close(); }
+		catch (IOException e) { System.out.println(e); }
 		return(sbuf.toString());
 	}
 	

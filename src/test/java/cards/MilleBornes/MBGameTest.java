@@ -115,6 +115,14 @@ public class MBGameTest {
 			press(annArea);
 			assertEquals(before, you.getHand());
 			assertSame(you, game.getCurrPlayer());
+
+			// so is a hazard discarded by a click on your own area
+			you.addToHand(stop);
+			you.playMyCard(stop);
+			press(you.getPlayerArea(you));
+			before = new ArrayList<Card>(you.getHand());
+			press(you.getPlayerArea(you));
+			assertEquals(before, you.getHand());
 		} finally {
 			frame.dispose();
 		}

@@ -511,10 +511,8 @@ public class SolarSystem implements Serializable
 		}
 		catch (Exception exc)
 		{
-			// Every failure is printed here and not rethrown, so callers cannot tell whether the
-			// file was written.
-			System.err.println("Cannot initialize KmlWriter:");
-			exc.printStackTrace();
+			// Every failure is passed on, so callers can tell that the file was not written.
+			throw new RuntimeException(exc);
 		}
 	}
 }

@@ -235,4 +235,11 @@ public class SolarSystemTest {
 		drawAll(back);
 		assertEquals(system.getDetails(), back.getDetails());
 	}
+
+	@Test(expected = RuntimeException.class)
+	public void writeXmlToAnUnwritablePathFails() throws Exception {
+		File notADir = File.createTempFile("system", ".xml");
+		notADir.deleteOnExit();
+		SolarSystem.generateRandom().writeXml(new File(notADir, "s.xml"));
+	}
 }

@@ -201,11 +201,11 @@ public class Planet implements Serializable, Comparable<Planet>
                 else
                     buf.append(" days clockwise");
             }
-            else if (motion.equals(SystemMotion.FIXED))
+            else if (SystemMotion.FIXED.equals(motion))
                 buf.append("  Fixed");
-            else if (motion.equals(SystemMotion.RANDOM))
+            else if (SystemMotion.RANDOM.equals(motion))
                 buf.append("  Random Motion");
-            else
+            else if (motion != null) // A body read with no motion shows none
                 buf.append("  " + motion.toString().toLowerCase() + " motion");
         }
         for (String desc : descripts)

@@ -428,7 +428,9 @@ public class SolarSystem implements Serializable
 		elem.setAttribute("type", planet.getType().toString().toLowerCase());
 		if(planet.getOrbitDist() > 0) {
 			elem.setAttribute("distance", Long.toString(planet.getOrbitDist()));
-			elem.setAttribute("motion", planet.getMotion().toString().toLowerCase());
+			// An astronomical read with no motion is written with none.
+			if(planet.getMotion() != null)
+				elem.setAttribute("motion", planet.getMotion().toString().toLowerCase());
 		}
 		if(planet.getInclination() != 0)
 			elem.setAttribute("inclination", Double.toString(planet.getInclination()));

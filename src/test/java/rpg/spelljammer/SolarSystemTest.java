@@ -242,4 +242,12 @@ public class SolarSystemTest {
 		notADir.deleteOnExit();
 		SolarSystem.generateRandom().writeXml(new File(notADir, "s.xml"));
 	}
+
+	@Test
+	public void bodyReadWithADistanceButNoMotionSavesAndLists() throws Exception {
+		SolarSystem system = reload(read(new InputSource(new StringReader(
+				"<system name='S'><primary name='Sun'/><astronomical name='A' distance='5000'/></system>"))));
+		Planet astro = system.getPlanet(0).getMoons().iterator().next();
+		assertTrue(astro.getDetails().endsWith("Orbit Radius: 5000"));
+	}
 }

@@ -78,11 +78,21 @@ public class PlanetMaker extends JDialog
             planet.setType((Element)typeCombo.getSelectedItem());
             planet.setMotion((SystemMotion)motionCombo.getSelectedItem());
 
-            String sizeStr = sizeField.getText();
-            // An empty field leaves the old value. A size letter not yet converted with Enter
-            // throws NumberFormatException here.
+            String sizeStr = sizeField.getText().trim();
+            // An empty field leaves the old value. A size letter not yet converted with Enter is
+            // turned into a random size of that class here, and other text leaves the old value.
             if (sizeStr.length() > 0)
-                planet.setSize(Integer.parseInt(sizeStr));
+            {
+                try
+                {
+                    planet.setSize(Integer.parseInt(sizeStr));
+                }
+                catch (NumberFormatException exc)
+                {
+                    if (Character.isLetter(sizeStr.charAt(0)))
+                        planet.setSize(Planet.randomSize(sizeStr.charAt(0)));
+                }
+            }
             String distStr = distField.getText();
             if (distStr.length() > 0)
                 planet.setOrbitDist(Long.parseLong(distStr));

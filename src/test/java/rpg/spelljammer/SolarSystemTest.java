@@ -250,4 +250,20 @@ public class SolarSystemTest {
 		Planet astro = system.getPlanet(0).getMoons().iterator().next();
 		assertTrue(astro.getDetails().endsWith("Orbit Radius: 5000"));
 	}
+
+	@Test
+	public void planetMakerSavesASizeLetterNotConvertedWithEnter() {
+		Planet planet = body("P", Element.EARTH, PlanetShape.SPHERE, 100000000, 50, SystemMotion.COUNTERCLOCKWISE);
+		PlanetMaker maker = new PlanetMaker();
+		try {
+			maker.setPlanet(planet);
+			maker.sizeField.setText("f");
+			maker.distField.setText("200000000");
+			maker.savePlanetData();
+		} finally {
+			maker.dispose();
+		}
+		assertEquals('F', planet.getSizeChar());
+		assertEquals(200000000, planet.getOrbitDist());
+	}
 }

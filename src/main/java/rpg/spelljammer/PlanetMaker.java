@@ -193,8 +193,11 @@ public class PlanetMaker extends JDialog
             public void actionPerformed(ActionEvent evt)
             {
                 // Runs on Enter. A leading letter becomes a random size of that class. A leading
-                // digit is accepted without parsing the rest.
+                // digit is accepted without parsing the rest. A blank field is left for Save, which
+                // keeps the old size.
                 String sizeVal = sizeField.getText();
+                if (sizeVal.trim().length() == 0)
+                    return;
                 char sizeChar = sizeVal.trim().charAt(0);
                 if (Character.isLetter(sizeChar))
                 {

@@ -402,7 +402,7 @@ public class Planet implements Serializable, Comparable<Planet>
             // 3d10 times the planet's diameter, e.g. 7 × 2,500 = 17,500. Integer division
             // truncates it to 17,000. Products under 1,000 become 0.
             long radius = mult * planet.getSize();
-            radius = Math.round(radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
+            radius = (radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
             // The period starts from the same multiplier plus 2d10 - 1d10. Negatives are rerolled
             // as 1d10, while 0 is kept.
             mult += Dice.roll(2, 10) - Dice.roll(1, 10);
@@ -420,7 +420,7 @@ public class Planet implements Serializable, Comparable<Planet>
             if (mult < 1)
                 mult = Dice.roll(1, 10);
             long radius = mult * planet.getSize();
-            radius = Math.round(radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
+            radius = (radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
             moon.setOrbitDist(radius);
         }
         else if (moon.getOrbitTime() == 0)

@@ -266,4 +266,12 @@ public class SolarSystemTest {
 		assertEquals('F', planet.getSizeChar());
 		assertEquals(200000000, planet.getOrbitDist());
 	}
+
+	@Test
+	public void moonOfAHugePlanetGetsAnOrbitBeyondAnInt() throws Exception {
+		SolarSystem system = read(new InputSource(new StringReader(
+				"<system name='S'><planet name='P' size='90000000' distance='100'><moon name='M' year='100'/></planet></system>")));
+		// At least (100 - 20 + 1) planet widths out
+		assertTrue(system.getPlanet(0).getMoons().iterator().next().getOrbitDist() >= 81 * 90000000L);
+	}
 }

@@ -425,8 +425,8 @@ public class Planet implements Serializable, Comparable<Planet>
         }
         else if (moon.getOrbitTime() == 0)
         {
-            // Divides by the moon's own size, so a moon of size 0 throws ArithmeticException here.
-            int mult = (int)(moon.getOrbitDist() / moon.getSize()) + Dice.roll(2, 10) - Dice.roll(1, 10);
+            // The distance in planet widths drives the period, the reverse of the branch above.
+            int mult = (int)(moon.getOrbitDist() / planet.getSize()) + Dice.roll(2, 10) - Dice.roll(1, 10);
             if (mult < 0)
                 mult = Dice.roll(1, 10);
             moon.setOrbitTime(mult);

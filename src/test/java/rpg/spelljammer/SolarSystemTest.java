@@ -274,4 +274,12 @@ public class SolarSystemTest {
 		// At least (100 - 20 + 1) planet widths out
 		assertTrue(system.getPlanet(0).getMoons().iterator().next().getOrbitDist() >= 81 * 90000000L);
 	}
+
+	@Test
+	public void moonGivenADistanceGetsItsPeriodFromThePlanetsWidth() throws Exception {
+		SolarSystem system = read(new InputSource(new StringReader(
+				"<system name='S'><planet name='P' size='2000' distance='100'><moon name='M' size='1' distance='20000'/></planet></system>")));
+		// 10 planet widths, plus 2d10 - 1d10
+		assertTrue(Math.abs(system.getPlanet(0).getMoons().iterator().next().getOrbitTime()) < 30);
+	}
 }

@@ -12,8 +12,8 @@ public class OrbitCalculator {
   }
 
   public OrbitCalculator() {
-    // Date.getTime() counts milliseconds since the epoch; setDaysFromZero replaces this value.
-    daysFromZero = new Date().getTime();
+    // Days since the epoch, from Date.getTime() milliseconds; setDaysFromZero replaces this value.
+    daysFromZero = new Date().getTime() / (24L * 60 * 60 * 1000);
   }
 
   public OrbitCalculator(SolarSystem system) {

@@ -449,7 +449,11 @@ public class OrbitDisplay
 				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				factory.setExpandEntityReferences(false);
 				DocumentBuilder docBuild = factory.newDocumentBuilder();
-				Document doc = docBuild.parse(new FileInputStream(file));
+				Document doc;
+				try (FileInputStream in = new FileInputStream(file))
+				{
+					doc = docBuild.parse(in);
+				}
 				Element root = doc.getDocumentElement();
 				system = new SolarSystem(root);
 			}

@@ -286,7 +286,10 @@ public class SystemMaker extends JFrame {
 				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 				factory.setExpandEntityReferences(false);
 				DocumentBuilder docBuild = factory.newDocumentBuilder();
-				Document doc = docBuild.parse(new FileInputStream(file));		// Parse the document
+				Document doc;
+				try(FileInputStream in = new FileInputStream(file)) {
+					doc = docBuild.parse(in);		// Parse the document
+				}
 				Element root = doc.getDocumentElement();
 				system = new SolarSystem(root);
 				// The cache is reset before display so that no pane from the previous system is

@@ -56,8 +56,9 @@ public class OrbitDisplay
 		TreeSet<Planet> outer = new TreeSet<Planet>();
 		for (Planet planet : system.getPlanets())
 		{
-			// Orbits at distance 0 are kept, so the central body also appears on the outer map.
-			if (planet.getOrbitDist() <= 350000000 && planet.getOrbitDist() != 0)
+			// Orbits at distance 0 are kept, so the central body also appears on the outer map. The
+			// outer map starts where the inner map stops.
+			if (planet.getOrbitDist() < 350000000 && planet.getOrbitDist() != 0)
 				continue;
 			outer.add(planet);
 		}

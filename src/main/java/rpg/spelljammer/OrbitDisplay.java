@@ -423,7 +423,7 @@ public class OrbitDisplay
 				doOuter = true;
 			else if (arg.equalsIgnoreCase("side"))
 				doSide = true;
-			else if (arg.toLowerCase().startsWith("planet"))
+			else if (arg.toLowerCase().matches("planet\\d+"))
 				planetInx = Integer.parseInt(arg.substring(6));
 			else if (arg.equalsIgnoreCase("xml"))
 				writeXml = true;

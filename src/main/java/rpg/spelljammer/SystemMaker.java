@@ -216,6 +216,7 @@ public class SystemMaker extends JFrame {
 				if(!isMoon) {
 					dataPane.add(new JLabel("Moons: " + planet.getMoons().size()));	// Moon Count
 					JCheckBox showMoons = new JCheckBox("Show Moons");	// Show Moons
+					showMoons.setSelected(showMoonList.contains(planet));	// A rebuilt pane keeps the choice
 					showMoons.addActionListener(show);
 					dataPane.add(showMoons);
 					JButton addMoon = new JButton("Add Moon");	// Add Moon

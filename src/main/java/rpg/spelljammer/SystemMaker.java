@@ -247,6 +247,7 @@ public class SystemMaker extends JFrame {
 	/** Show the currently loaded System */
 	private void displaySystem() {
 		disp.setSystem(system);
+		getJMenuBar().getMenu(1).setEnabled(true);	// View menu
 		moonsMenu.removeAll();
 		
 		planetPane.removeAll();
@@ -421,6 +422,7 @@ public class SystemMaker extends JFrame {
 		fileMenu.add(props);
 		
 		JMenu viewMenu = new JMenu("View");
+		viewMenu.setEnabled(false);	// Its maps need a system, so displaySystem enables it
 		JMenuItem full = new JMenuItem("Full System Map");
 		full.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {

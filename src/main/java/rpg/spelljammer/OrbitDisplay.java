@@ -56,8 +56,9 @@ public class OrbitDisplay
 		TreeSet<Planet> outer = new TreeSet<Planet>();
 		for (Planet planet : system.getPlanets())
 		{
-			// Orbits at distance 0 are kept, so the central body also appears on the outer map.
-			if (planet.getOrbitDist() <= 350000000 && planet.getOrbitDist() != 0)
+			// Orbits at distance 0 are kept, so the central body also appears on the outer map. The
+			// outer map starts where the inner map stops.
+			if (planet.getOrbitDist() < 350000000 && planet.getOrbitDist() != 0)
 				continue;
 			outer.add(planet);
 		}
@@ -422,7 +423,7 @@ public class OrbitDisplay
 				doOuter = true;
 			else if (arg.equalsIgnoreCase("side"))
 				doSide = true;
-			else if (arg.toLowerCase().startsWith("planet"))
+			else if (arg.toLowerCase().matches("planet\\d+"))
 				planetInx = Integer.parseInt(arg.substring(6));
 			else if (arg.equalsIgnoreCase("xml"))
 				writeXml = true;
@@ -449,7 +450,11 @@ public class OrbitDisplay
 				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				factory.setExpandEntityReferences(false);
 				DocumentBuilder docBuild = factory.newDocumentBuilder();
-				Document doc = docBuild.parse(new FileInputStream(file));
+				Document doc;
+				try (FileInputStream in = new FileInputStream(file))
+				{
+					doc = docBuild.parse(in);
+				}
 				Element root = doc.getDocumentElement();
 				system = new SolarSystem(root);
 			}

@@ -201,11 +201,11 @@ public class Planet implements Serializable, Comparable<Planet>
                 else
                     buf.append(" days clockwise");
             }
-            else if (motion.equals(SystemMotion.FIXED))
+            else if (SystemMotion.FIXED.equals(motion))
                 buf.append("  Fixed");
-            else if (motion.equals(SystemMotion.RANDOM))
+            else if (SystemMotion.RANDOM.equals(motion))
                 buf.append("  Random Motion");
-            else
+            else if (motion != null) // A body read with no motion shows none
                 buf.append("  " + motion.toString().toLowerCase() + " motion");
         }
         for (String desc : descripts)
@@ -402,7 +402,7 @@ public class Planet implements Serializable, Comparable<Planet>
             // 3d10 times the planet's diameter, e.g. 7 × 2,500 = 17,500. Integer division
             // truncates it to 17,000. Products under 1,000 become 0.
             long radius = mult * planet.getSize();
-            radius = Math.round(radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
+            radius = (radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
             // The period starts from the same multiplier plus 2d10 - 1d10. Negatives are rerolled
             // as 1d10, while 0 is kept.
             mult += Dice.roll(2, 10) - Dice.roll(1, 10);
@@ -420,13 +420,13 @@ public class Planet implements Serializable, Comparable<Planet>
             if (mult < 1)
                 mult = Dice.roll(1, 10);
             long radius = mult * planet.getSize();
-            radius = Math.round(radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
+            radius = (radius / 1_000) * 1_000;  // Cut down to a multiple of 1,000
             moon.setOrbitDist(radius);
         }
         else if (moon.getOrbitTime() == 0)
         {
-            // Divides by the moon's own size, so a moon of size 0 throws ArithmeticException here.
-            int mult = (int)(moon.getOrbitDist() / moon.getSize()) + Dice.roll(2, 10) - Dice.roll(1, 10);
+            // The distance in planet widths drives the period, the reverse of the branch above.
+            int mult = (int)(moon.getOrbitDist() / planet.getSize()) + Dice.roll(2, 10) - Dice.roll(1, 10);
             if (mult < 0)
                 mult = Dice.roll(1, 10);
             moon.setOrbitTime(mult);

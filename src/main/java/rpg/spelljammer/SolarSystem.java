@@ -428,7 +428,9 @@ public class SolarSystem implements Serializable
 		elem.setAttribute("type", planet.getType().toString().toLowerCase());
 		if(planet.getOrbitDist() > 0) {
 			elem.setAttribute("distance", Long.toString(planet.getOrbitDist()));
-			elem.setAttribute("motion", planet.getMotion().toString().toLowerCase());
+			// An astronomical read with no motion is written with none.
+			if(planet.getMotion() != null)
+				elem.setAttribute("motion", planet.getMotion().toString().toLowerCase());
 		}
 		if(planet.getInclination() != 0)
 			elem.setAttribute("inclination", Double.toString(planet.getInclination()));
@@ -511,10 +513,8 @@ public class SolarSystem implements Serializable
 		}
 		catch (Exception exc)
 		{
-			// Every failure is printed here and not rethrown, so callers cannot tell whether the
-			// file was written.
-			System.err.println("Cannot initialize KmlWriter:");
-			exc.printStackTrace();
+			// Every failure is passed on, so callers can tell that the file was not written.
+			throw new RuntimeException(exc);
 		}
 	}
 }

@@ -216,6 +216,7 @@ public class SystemMaker extends JFrame {
 				if(!isMoon) {
 					dataPane.add(new JLabel("Moons: " + planet.getMoons().size()));	// Moon Count
 					JCheckBox showMoons = new JCheckBox("Show Moons");	// Show Moons
+					showMoons.setSelected(showMoonList.contains(planet));	// A rebuilt pane keeps the choice
 					showMoons.addActionListener(show);
 					dataPane.add(showMoons);
 					JButton addMoon = new JButton("Add Moon");	// Add Moon
@@ -246,6 +247,7 @@ public class SystemMaker extends JFrame {
 	/** Show the currently loaded System */
 	private void displaySystem() {
 		disp.setSystem(system);
+		getJMenuBar().getMenu(1).setEnabled(true);	// View menu
 		moonsMenu.removeAll();
 		
 		planetPane.removeAll();
@@ -286,7 +288,10 @@ public class SystemMaker extends JFrame {
 				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 				factory.setExpandEntityReferences(false);
 				DocumentBuilder docBuild = factory.newDocumentBuilder();
-				Document doc = docBuild.parse(new FileInputStream(file));		// Parse the document
+				Document doc;
+				try(FileInputStream in = new FileInputStream(file)) {
+					doc = docBuild.parse(in);		// Parse the document
+				}
 				Element root = doc.getDocumentElement();
 				system = new SolarSystem(root);
 				// The cache is reset before display so that no pane from the previous system is
@@ -417,6 +422,7 @@ public class SystemMaker extends JFrame {
 		fileMenu.add(props);
 		
 		JMenu viewMenu = new JMenu("View");
+		viewMenu.setEnabled(false);	// Its maps need a system, so displaySystem enables it
 		JMenuItem full = new JMenuItem("Full System Map");
 		full.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {

@@ -235,4 +235,51 @@ public class SolarSystemTest {
 		drawAll(back);
 		assertEquals(system.getDetails(), back.getDetails());
 	}
+
+	@Test(expected = RuntimeException.class)
+	public void writeXmlToAnUnwritablePathFails() throws Exception {
+		File notADir = File.createTempFile("system", ".xml");
+		notADir.deleteOnExit();
+		SolarSystem.generateRandom().writeXml(new File(notADir, "s.xml"));
+	}
+
+	@Test
+	public void bodyReadWithADistanceButNoMotionSavesAndLists() throws Exception {
+		SolarSystem system = reload(read(new InputSource(new StringReader(
+				"<system name='S'><primary name='Sun'/><astronomical name='A' distance='5000'/></system>"))));
+		Planet astro = system.getPlanet(0).getMoons().iterator().next();
+		assertTrue(astro.getDetails().endsWith("Orbit Radius: 5000"));
+	}
+
+	@Test
+	public void planetMakerSavesASizeLetterNotConvertedWithEnter() {
+		Planet planet = body("P", Element.EARTH, PlanetShape.SPHERE, 100000000, 50, SystemMotion.COUNTERCLOCKWISE);
+		PlanetMaker maker = new PlanetMaker();
+		try {
+			maker.setPlanet(planet);
+			maker.sizeField.setText("f");
+			maker.distField.setText("200000000");
+			maker.savePlanetData();
+		} finally {
+			maker.dispose();
+		}
+		assertEquals('F', planet.getSizeChar());
+		assertEquals(200000000, planet.getOrbitDist());
+	}
+
+	@Test
+	public void moonOfAHugePlanetGetsAnOrbitBeyondAnInt() throws Exception {
+		SolarSystem system = read(new InputSource(new StringReader(
+				"<system name='S'><planet name='P' size='90000000' distance='100'><moon name='M' year='100'/></planet></system>")));
+		// At least (100 - 20 + 1) planet widths out
+		assertTrue(system.getPlanet(0).getMoons().iterator().next().getOrbitDist() >= 81 * 90000000L);
+	}
+
+	@Test
+	public void moonGivenADistanceGetsItsPeriodFromThePlanetsWidth() throws Exception {
+		SolarSystem system = read(new InputSource(new StringReader(
+				"<system name='S'><planet name='P' size='2000' distance='100'><moon name='M' size='1' distance='20000'/></planet></system>")));
+		// 10 planet widths, plus 2d10 - 1d10
+		assertTrue(Math.abs(system.getPlanet(0).getMoons().iterator().next().getOrbitTime()) < 30);
+	}
 }

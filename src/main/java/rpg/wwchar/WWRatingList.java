@@ -79,11 +79,13 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
 
     // traverse the weird array of records, and add one
     // row at a time.
-    int rows = (int) Math.ceil(names.length/columns);
+    int rows = (int) Math.ceil((double) names.length/columns);
     for (int i= 0; i < rows; i++) {
       for (int j= 0; j < columns; j++) {
 	// GridLayout fills row by row, so index i + j*rows makes the records run down each column.
-	// With 6 names in 2 columns, rows is 3 and row 0 shows records 0 and 3.
+	// With 6 names in 2 columns, rows is 3 and row 0 shows records 0 and 3. A cell past the last
+	// record gets an empty panel, so the cells after it keep their places.
+	if (i + j*rows >= recs.size()) { this.add(new JPanel()); continue; }
 	WWRating rating = recs.get(i + j*rows);
         this.add(rating);
       }
@@ -181,9 +183,10 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
       }
     }
 
-    int rows = (int) Math.ceil(tmp.size()/columns);
+    int rows = (int) Math.ceil((double) tmp.size()/columns);
     for (int i= 0; i < rows; i++) {
       for (int j= 0; j < columns; j++) {
+	if (i + j*rows >= tmp.size()) { this.add(new JPanel()); continue; }
 	WWRating rating = (WWRating) tmp.get(i + j*rows);
         this.add(rating);
       }
@@ -216,9 +219,10 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
    **/
   public void expandDisplay() {
     this.removeAll();
-    int rows = (int) Math.ceil(recs.size()/columns);
+    int rows = (int) Math.ceil((double) recs.size()/columns);
     for (int i= 0; i < rows; i++) {
       for (int j= 0; j < columns; j++) {
+	if (i + j*rows >= recs.size()) { this.add(new JPanel()); continue; }
 	WWRating rating = recs.get(i + j*rows);
         this.add(rating);
       }

@@ -2,6 +2,7 @@ package rpg.wwchar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
@@ -318,5 +319,29 @@ public class WWCharTest
         for (int i = 0; i < 9; i++) shown.getRating(i).setValue(3);
         assertFalse(w.myChar.verifyStartingChar());
         w.dispose();
+    }
+
+    @Test
+    public void sevenNamesInTwoColumnsAreAllShown()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B", "C", "D", "E", "F", "G" }, 2);
+        for (int i = 0; i < 7; i++) assertSame(l, l.getRating(i).getParent());
+    }
+
+    @Test
+    public void addRatingsShowsAThirdRatingInTwoColumns()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B" }, 2);
+        l.addRatings(new String[] { "C" });
+        assertSame(l, l.getRating("C").getParent());
+    }
+
+    @Test
+    public void condenseShowsThreeRatedValuesInTwoColumns()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B", "C", "D" }, 2);
+        for (int i = 0; i < 3; i++) l.getRating(i).setValue(1);
+        l.condenseDisplay(false);
+        for (int i = 0; i < 3; i++) assertSame(l, l.getRating(i).getParent());
     }
 }

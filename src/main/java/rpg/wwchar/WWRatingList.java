@@ -130,6 +130,8 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
           } else {
             recs.add(i, new WWRating(names[j]));
           }
+          // A rating added after addActionListener reports to this list as the others do.
+          if (actionListener != null) recs.get(i).addAdjustmentListener(this);
 	  i++;
 	  j++;
         } else {			// Exact match... ignore it.
@@ -145,6 +147,7 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
         } else {
           recs.add(new WWRating(names[j]));
         }
+        if (actionListener != null) recs.get(i).addAdjustmentListener(this);
 	i++;
 	j++;
       }

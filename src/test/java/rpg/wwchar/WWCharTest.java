@@ -344,4 +344,16 @@ public class WWCharTest
         l.condenseDisplay(false);
         for (int i = 0; i < 3; i++) assertSame(l, l.getRating(i).getParent());
     }
+
+    @Test
+    public void ratingAddedAfterAListenerReportsToIt()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "Brawl" });
+        final int[] heard = { 0 };
+        l.addActionListener(e -> heard[0]++);
+        l.addRatings(new String[] { "Dodge" });
+        WWRating r = l.getRating("Dodge");
+        r.dispatchEvent(new MouseEvent(r, MouseEvent.MOUSE_CLICKED, 0, 0, 146, 10, 1, false));
+        assertEquals(1, heard[0]);
+    }
 }

@@ -129,10 +129,10 @@ public class WWTrait extends Canvas implements Adjustable {
   }
 
   public void setMinimum(int min) {
-    // The minimum only moves when the rating is below it, and then the rating is lifted too.
-    // Rating 2 with min 3 becomes 3, but rating 4 leaves minVal unchanged.
+    // The minimum always moves, and a rating below it is lifted to it. Rating 2 with min 3
+    // becomes 3, and rating 4 stays 4.
+    this.minVal= min;
     if (this.rating < min) {
-      this.minVal= min;
       this.rating= min;
       repaint();
     }

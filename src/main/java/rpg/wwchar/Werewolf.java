@@ -67,8 +67,8 @@ public class Werewolf extends GenChar {
   public void setAuspice(String theAuspice) {
     auspice= new String(theAuspice);
 
-    // The Rage minimum runs 1 to 5 by auspice, and other names leave it alone. setMinimum only
-    // raises, so going from Ahroun back to Ragabash keeps the minimum at 5.
+    // The Rage minimum runs 1 to 5 by auspice, and other names leave it alone. Going from Ahroun
+    // back to Ragabash lowers the minimum to 1 and keeps the Rage already set.
     if (auspice.equals("Ragabash")) {
       rage.setMinimum(1);
     } else if (auspice.equals("Theurge")) {
@@ -84,7 +84,7 @@ public class Werewolf extends GenChar {
   public void setBreed(String theBreed) {
     breed= new String(theBreed);
 
-    // The Gnosis minimum is 1, 3 or 5 by breed, under the same raise-only rule as setAuspice.
+    // The Gnosis minimum is 1, 3 or 5 by breed, set as setAuspice sets the Rage minimum.
     if (breed.equals("Homid")) {
       gnosis.setMinimum(1);
     } else if (breed.equals("Metis")) {

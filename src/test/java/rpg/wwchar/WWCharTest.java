@@ -356,4 +356,16 @@ public class WWCharTest
         r.dispatchEvent(new MouseEvent(r, MouseEvent.MOUSE_CLICKED, 0, 0, 146, 10, 1, false));
         assertEquals(1, heard[0]);
     }
+
+    @Test
+    public void ragabashAfterAhrounLowersTheRageMinimum()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        Werewolf ww = (Werewolf) w.myChar;
+        choose(ww.auspiceChoice, "Ahroun");
+        choose(ww.auspiceChoice, "Ragabash");
+        assertEquals(1, ww.rage.getMinimum());
+        w.dispose();
+    }
 }

@@ -103,6 +103,7 @@ public class Werewolf extends GenChar {
       this.backgrounds.setHidden("Past Life, Pure Breed, Resources");
       this.willpower.setMinimum(4);
     } else if (tribe.equals("Children of Gaia")) {
+      this.backgrounds.setHidden("");
       this.willpower.setMinimum(4);
     } else if (tribe.equals("Get of Fenris")) {
       this.backgrounds.setHidden("Contacts, Mentor");
@@ -120,6 +121,7 @@ public class Werewolf extends GenChar {
       this.backgrounds.setHidden("Past Life, Resources");
       this.willpower.setMinimum(3);
     } else if (tribe.equals("Silver Fangs")) {
+      this.backgrounds.setHidden("");
       // Pure Breed must exist in backgrounds, since getRating returns null otherwise.
       this.backgrounds.getRating("Pure Breed").setMinimum(3);
       this.willpower.setMinimum(3);

@@ -368,4 +368,19 @@ public class WWCharTest
         assertEquals(1, ww.rage.getMinimum());
         w.dispose();
     }
+
+    @Test
+    public void childrenOfGaiaAndSilverFangsShowEveryBackground()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        GenChar ww = w.myChar;
+        for (String tribe : new String[] { "Children of Gaia", "Silver Fangs" })
+        {
+            choose(ww.groupChoice, "Bone Gnawers");
+            choose(ww.groupChoice, tribe);
+            assertTrue(tribe, ww.backgrounds.getRating("Past Life").isVisible());
+        }
+        w.dispose();
+    }
 }

@@ -24,89 +24,66 @@ public class Wraith extends GenChar
 	}
 
 	/**
-	 * Requires arcanoi to exist, so setupSpecial must run first. A name matching no branch leaves
-	 * the current emphasis unchanged.
+	 * Requires arcanoi to exist, so setupSpecial must run first. Each group the header offers
+	 * emphasizes its guild's Arcanos where arcanoi holds it, and no Arcanos otherwise. A name
+	 * matching no branch leaves the current emphasis unchanged.
 	 */
 	public void
 		setGroup( String theGuild )
 	{
 		guild = new String( theGuild );
 		String s1 = new String();
-		if ( guild.equals( "Assamite" ) )
-		{
-			arcanoi.emphasize( "Celerity, Quietus, Obfuscate" );
-		}
-		else if ( guild.equals( "Baali" ) )
+		if ( guild.equals( "Artificers" ) )
 		{
 			arcanoi.emphasize( "" );
 		}
-		else if ( guild.equals( "Brujah" ) )
+		else if ( guild.equals( "Harbingers" ) )
 		{
-			arcanoi.emphasize( "Celerity, Potence, Presence" );
+			arcanoi.emphasize( "Argos" );
 		}
-		else if ( guild.equals( "Caitiff" ) )
+		else if ( guild.equals( "Proctors" ) )
 		{
 			arcanoi.emphasize( "" );
 		}
-		else if ( guild.equals( "Cappadocian" ) )
+		else if ( guild.equals( "Spooks" ) )
 		{
-			arcanoi.emphasize( "Animalism, Fortitude, Protean" );
+			arcanoi.emphasize( "Outrage" );
 		}
-		else if ( guild.equals( "Follower of Set" ) )
-		{
-			arcanoi.emphasize( "Obfuscate, Presence, Serpentis" );
-		}
-		else if ( guild.equals( "Gangrel" ) )
-		{
-			arcanoi.emphasize( "Animalism, Fortitude, Protean" );
-		}
-		else if ( guild.equals( "Giovanni" ) )
-		{
-			arcanoi.emphasize( "Domination, Necromancy, Potence" );
-		}
-		else if ( guild.equals( "Lasombra" ) )
-		{
-			arcanoi.emphasize( "Obtenebration, Domination, Potence" );
-		}
-		else if ( guild.equals( "Malkavian" ) )
-		{
-			arcanoi.emphasize( "Dementation, Obfuscate, Auspex" );
-		}
-		else if ( guild.equals( "Nosferatu" ) )
-		{
-			arcanoi.emphasize( "Animalism, Obfuscate, Potence" );
-		}
-		else if ( guild.equals( "Pander" ) )
+		else if ( guild.equals( "Chanteurs" ) )
 		{
 			arcanoi.emphasize( "" );
 		}
-		else if ( guild.equals( "Ravnos" ) )
+		else if ( guild.equals( "Usurers" ) )
 		{
-			arcanoi.emphasize( "Chimerstry, Animalism, Fortitude" );
+			arcanoi.emphasize( "Usury" );
 		}
-		else if ( guild.equals( "Samedi" ) )
+		else if ( guild.equals( "Oracles" ) )
+		{
+			arcanoi.emphasize( "Fatalism" );
+		}
+		else if ( guild.equals( "Masquers" ) )
+		{
+			arcanoi.emphasize( "Moliate" );
+		}
+		else if ( guild.equals( "Monitors" ) )
+		{
+			arcanoi.emphasize( "Lifeweb" );
+		}
+		else if ( guild.equals( "Sandmen" ) )
+		{
+			arcanoi.emphasize( "Phantasm" );
+		}
+		else if ( guild.equals( "Haunters" ) )
+		{
+			arcanoi.emphasize( "Pandemonium" );
+		}
+		else if ( guild.equals( "Hierarchy" ) )
 		{
 			arcanoi.emphasize( "" );
 		}
-		else if ( guild.equals( "Salubri" ) )
+		else if ( guild.equals( "Renegade" ) )
 		{
 			arcanoi.emphasize( "" );
-		}
-		else if ( guild.equals( "Toreador" ) )
-		{
-			arcanoi.emphasize( "Auspex, Celerity, Presence" );
-		}
-		else if ( guild.equals( "Tremere" ) )
-		{
-			arcanoi.emphasize( "Auspex, Domination, Thaumaturgy" );
-		}
-		else if ( guild.equals( "Tzimisce" ) )
-		{
-			arcanoi.emphasize( "Animalism, Auspex, Vicissitude" );
-		}
-		else if ( guild.equals( "Ventrue" ) )
-		{
-			arcanoi.emphasize( "Domination, Fortitude, Presence" );
 		}
 	}
 

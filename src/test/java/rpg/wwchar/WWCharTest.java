@@ -383,4 +383,14 @@ public class WWCharTest
         }
         w.dispose();
     }
+
+    @Test
+    public void harbingersBoldArgos()
+    {
+        WWChar w = new WWChar();
+        w.setChar("wr");
+        choose(w.myChar.groupChoice, "Harbingers");
+        assertTrue(((Wraith) w.myChar).arcanoi.getRating("Argos").emphasis);
+        w.dispose();
+    }
 }

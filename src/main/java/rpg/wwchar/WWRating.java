@@ -81,7 +81,8 @@ public class WWRating extends Canvas implements Adjustable {
 	    int x=e.getX();
 	    int y=e.getY();
 	    int startx=200-maxVal*12;
-	    if ((x>startx)&&(y>4)&&(y<16)) {
+	    // The last pip ends at x 199, so a click right of it, on a canvas stretched wider, is no pip.
+	    if ((x>startx)&&(x<200)&&(y>4)&&(y<16)) {
 		int pip=1+(x-startx)/12;
 		if (pip>rating) {
 		    rating++;

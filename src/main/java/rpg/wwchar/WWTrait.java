@@ -93,10 +93,11 @@ public class WWTrait extends Canvas implements Adjustable {
       int x= e.getX();
       int y= e.getY();
 
-      // Only clicks strictly between y 34 and 46 change the rating. pip is 1 + (x-24)/16, matching
-      // the pips drawn by paint, so x 60 gives 3. A click past the current rating raises it by
-      // one, and any other click lowers it by one, whichever pip was hit.
-      if ((y > 34) && (y < 46)) {
+      // Only clicks strictly between y 34 and 46, left of x 184 where the tenth pip's slot ends,
+      // change the rating. pip is 1 + (x-24)/16, matching the pips drawn by paint, so x 60 gives
+      // 3. A click past the current rating raises it by one, and any other click lowers it by
+      // one, whichever pip was hit.
+      if ((y > 34) && (y < 46) && (x < 24+10*16)) {
         int pip= 1 + (x-24)/16;
 
         if (pip > this.rating) {

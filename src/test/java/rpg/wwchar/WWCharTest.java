@@ -393,4 +393,17 @@ public class WWCharTest
         assertTrue(((Wraith) w.myChar).arcanoi.getRating("Argos").emphasis);
         w.dispose();
     }
+
+    @Test
+    public void clickRightOfTheLastPipKeepsTheMaximum()
+    {
+        WWRating r = new WWRating("Brawl", 5);
+        r.setSize(300, 20);
+        r.dispatchEvent(new MouseEvent(r, MouseEvent.MOUSE_CLICKED, 0, 0, 250, 10, 1, false));
+        assertEquals(5, r.getValue());
+        WWTrait t = new WWTrait("Rage");
+        t.setValue(10);
+        t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 190, 40, 1, false));
+        assertEquals(10, t.getValue());
+    }
 }

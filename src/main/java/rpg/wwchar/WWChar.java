@@ -179,6 +179,9 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 		FileDialog fd = new FileDialog(this, "Save Character",
 				FileDialog.SAVE);
 		fd.setVisible(true);
+		// A cancelled dialog saves nothing; a failed write is reported.
+		if (fd.getFile() == null)
+			return;
 		try {
 			FileOutputStream ostream = new FileOutputStream(new File(
 					fd.getDirectory(), fd.getFile()));
@@ -186,6 +189,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 			oos.writeObject(myChar);
 			ostream.close();
 		} catch (Exception e) {
+			System.out.println("Save unsuccessful : " + e);
 		}
 	}
 

@@ -10,6 +10,7 @@ import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.List;
 import java.awt.MenuItem;
@@ -21,9 +22,11 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.concurrent.FutureTask;
 
@@ -405,5 +408,40 @@ public class WWCharTest
         t.setValue(10);
         t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 190, 40, 1, false));
         assertEquals(10, t.getValue());
+    }
+
+    @Test(timeout = 60000)
+    public void aFailedSaveIsReported() throws Exception
+    {
+        final WWChar w = new WWChar();
+        w.setChar("v");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream was = System.out;
+        System.setOut(new PrintStream(out, true));
+        try
+        {
+            FutureTask<Void> save = new FutureTask<Void>(() -> w.saveChar(), null);
+            EventQueue.invokeLater(save);
+            FileDialog fd = null;
+            while (fd == null)
+            {
+                Thread.sleep(50);
+                for (Window win : Window.getWindows())
+                    if (win instanceof FileDialog && win.isShowing()) fd = (FileDialog) win;
+            }
+            final FileDialog shown = fd;
+            EventQueue.invokeAndWait(() -> {
+                shown.setDirectory(new File(tmp.getRoot(), "no such folder").getPath());
+                shown.setFile("bob.sav");
+                shown.setVisible(false);
+            });
+            save.get();
+        }
+        finally
+        {
+            System.setOut(was);
+        }
+        assertTrue(out.toString().contains("Save unsuccessful"));
+        w.dispose();
     }
 }

@@ -27,7 +27,7 @@ public class WWChoiceTrait extends WWTrait {
 	}
 
 	protected void processMouseEvent(MouseEvent e) {
-		if (e.getID() == MouseEvent.MOUSE_ENTERED) {
+		if (e.getID() == MouseEvent.MOUSE_CLICKED) {
 			if (name.indexOf('/') > -1) {
 				ChoiceDialog cd = new ChoiceDialog(null, opts, true);
 				name = cd.getChoice();

@@ -293,19 +293,17 @@ public class GiftList extends Dialog implements ActionListener {
 
 	/**
 	 * Reads until readObject fails or returns null. saveGifts writes no end marker, so reading
-	 * stops on the end-of-stream exception, which is ignored. A missing file leaves the list
-	 * empty.
+	 * stops on the end-of-stream exception, which is ignored, and the file is closed. A missing
+	 * file leaves the list empty.
 	 */
 	public void readGifts() {
-		try {
-			FileInputStream istream = new FileInputStream(fn);
+		try (FileInputStream istream = new FileInputStream(fn)) {
 			ObjectInputStream input = new ObjectInputStream(istream);
 			Gift ng;
 			while ((ng = (Gift) input.readObject()) != null) {
 				giftList.addElement(ng);
 				list.addItem(ng.name);
 			}
-			istream.close();
 		}
 		catch (Exception e) {
 		}

@@ -210,15 +210,13 @@ public class MeritFlaw extends Dialog {
 	 * empty.
 	 */
 	public void readItems() {
-		try {
-			FileInputStream istream = new FileInputStream(fn);
+		try (FileInputStream istream = new FileInputStream(fn)) {
 			ObjectInputStream input = new ObjectInputStream(istream);
 			MFItem m;
 			while ((m = (MFItem) input.readObject()) != null) {
 				mfList.addElement(m);
 				list.addItem(m.name);
 			}
-			istream.close();
 		}
 		catch (Exception e) {
 		}

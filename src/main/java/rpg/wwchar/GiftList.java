@@ -15,7 +15,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.EOFException;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -294,7 +296,7 @@ public class GiftList extends Dialog implements ActionListener {
 	/**
 	 * Reads until readObject fails or returns null. saveGifts writes no end marker, so reading
 	 * stops on the end-of-stream exception, which is ignored, and the file is closed. A missing
-	 * file leaves the list empty.
+	 * file leaves the list empty, and any other failure is reported.
 	 */
 	public void readGifts() {
 		try (FileInputStream istream = new FileInputStream(fn)) {
@@ -305,7 +307,10 @@ public class GiftList extends Dialog implements ActionListener {
 				list.addItem(ng.name);
 			}
 		}
+		catch (EOFException | FileNotFoundException e) {
+		}
 		catch (Exception e) {
+			System.out.println("Read unsuccessful : " + e);
 		}
 	}
 

@@ -12,7 +12,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.EOFException;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -218,7 +220,10 @@ public class MeritFlaw extends Dialog {
 				list.addItem(m.name);
 			}
 		}
+		catch (EOFException | FileNotFoundException e) {
+		}
 		catch (Exception e) {
+			System.out.println("Read unsuccessful : " + e);
 		}
 	}
 

@@ -67,9 +67,11 @@ public class AddDialog extends Dialog implements ActionListener
                 {
                     public void windowClosing(WindowEvent event)
                     {
-                        // Closing the window only hides it and leaves response unchanged, so
-                        // closing before any button press reads as false, like Cancel.
+                        // Closing the window hides it, releases its owner as the buttons do, and
+                        // leaves response unchanged, so closing before any button press reads as
+                        // false, like Cancel.
                         setVisible(false);
+                        getOwner().dispose();
                     }
                 });
         
@@ -91,11 +93,15 @@ public class AddDialog extends Dialog implements ActionListener
         {
             response = true;
             setVisible(false);
+            // Disposing the hidden owner frees its native window and this dialog's; the fields
+            // keep their text.
+            getOwner().dispose();
         }
         else if (event == cancel_button)
         {
             response = false;
             setVisible(false);
+            getOwner().dispose();
         }
     }
 

@@ -464,8 +464,8 @@ public class Werewolf extends GenChar {
       bonus-= (this.gifts.size()-3)*7;
     }
 
-    // A remainder of exactly zero counts as failing.
-    if (bonus > 0) {		// All is good...
+    // Exactly zero leftover points still counts as a valid character, as on the other sheets.
+    if (bonus >= 0) {		// All is good...
       return true;
     }
 

@@ -444,4 +444,16 @@ public class WWCharTest
         assertTrue(out.toString().contains("Save unsuccessful"));
         w.dispose();
     }
+
+    @Test
+    public void werewolfSpendingEveryFreebieIsValid()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        Werewolf ww = (Werewolf) w.myChar;
+        ww.rage.setValue(5);
+        ww.gnosis.setValue(5);
+        assertTrue(ww.verifyStartingChar());
+        w.dispose();
+    }
 }

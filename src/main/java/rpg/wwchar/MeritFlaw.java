@@ -12,7 +12,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.EOFException;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -210,17 +212,18 @@ public class MeritFlaw extends Dialog {
 	 * empty.
 	 */
 	public void readItems() {
-		try {
-			FileInputStream istream = new FileInputStream(fn);
+		try (FileInputStream istream = new FileInputStream(fn)) {
 			ObjectInputStream input = new ObjectInputStream(istream);
 			MFItem m;
 			while ((m = (MFItem) input.readObject()) != null) {
 				mfList.addElement(m);
 				list.addItem(m.name);
 			}
-			istream.close();
+		}
+		catch (EOFException | FileNotFoundException e) {
 		}
 		catch (Exception e) {
+			System.out.println("Read unsuccessful : " + e);
 		}
 	}
 

@@ -2,6 +2,7 @@ package rpg.wwchar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
@@ -9,6 +10,7 @@ import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.List;
 import java.awt.MenuItem;
@@ -20,9 +22,11 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.concurrent.FutureTask;
 
@@ -317,6 +321,139 @@ public class WWCharTest
         assertTrue(w.myChar.verifyStartingChar());
         for (int i = 0; i < 9; i++) shown.getRating(i).setValue(3);
         assertFalse(w.myChar.verifyStartingChar());
+        w.dispose();
+    }
+
+    @Test
+    public void sevenNamesInTwoColumnsAreAllShown()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B", "C", "D", "E", "F", "G" }, 2);
+        for (int i = 0; i < 7; i++) assertSame(l, l.getRating(i).getParent());
+    }
+
+    @Test
+    public void addRatingsShowsAThirdRatingInTwoColumns()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B" }, 2);
+        l.addRatings(new String[] { "C" });
+        assertSame(l, l.getRating("C").getParent());
+    }
+
+    @Test
+    public void condenseShowsThreeRatedValuesInTwoColumns()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "A", "B", "C", "D" }, 2);
+        for (int i = 0; i < 3; i++) l.getRating(i).setValue(1);
+        l.condenseDisplay(false);
+        for (int i = 0; i < 3; i++) assertSame(l, l.getRating(i).getParent());
+    }
+
+    @Test
+    public void ratingAddedAfterAListenerReportsToIt()
+    {
+        WWRatingList l = new WWRatingList(new String[] { "Brawl" });
+        final int[] heard = { 0 };
+        l.addActionListener(e -> heard[0]++);
+        l.addRatings(new String[] { "Dodge" });
+        WWRating r = l.getRating("Dodge");
+        r.dispatchEvent(new MouseEvent(r, MouseEvent.MOUSE_CLICKED, 0, 0, 146, 10, 1, false));
+        assertEquals(1, heard[0]);
+    }
+
+    @Test
+    public void ragabashAfterAhrounLowersTheRageMinimum()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        Werewolf ww = (Werewolf) w.myChar;
+        choose(ww.auspiceChoice, "Ahroun");
+        choose(ww.auspiceChoice, "Ragabash");
+        assertEquals(1, ww.rage.getMinimum());
+        w.dispose();
+    }
+
+    @Test
+    public void childrenOfGaiaAndSilverFangsShowEveryBackground()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        GenChar ww = w.myChar;
+        for (String tribe : new String[] { "Children of Gaia", "Silver Fangs" })
+        {
+            choose(ww.groupChoice, "Bone Gnawers");
+            choose(ww.groupChoice, tribe);
+            assertTrue(tribe, ww.backgrounds.getRating("Past Life").isVisible());
+        }
+        w.dispose();
+    }
+
+    @Test
+    public void harbingersBoldArgos()
+    {
+        WWChar w = new WWChar();
+        w.setChar("wr");
+        choose(w.myChar.groupChoice, "Harbingers");
+        assertTrue(((Wraith) w.myChar).arcanoi.getRating("Argos").emphasis);
+        w.dispose();
+    }
+
+    @Test
+    public void clickRightOfTheLastPipKeepsTheMaximum()
+    {
+        WWRating r = new WWRating("Brawl", 5);
+        r.setSize(300, 20);
+        r.dispatchEvent(new MouseEvent(r, MouseEvent.MOUSE_CLICKED, 0, 0, 250, 10, 1, false));
+        assertEquals(5, r.getValue());
+        WWTrait t = new WWTrait("Rage");
+        t.setValue(10);
+        t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 190, 40, 1, false));
+        assertEquals(10, t.getValue());
+    }
+
+    @Test(timeout = 60000)
+    public void aFailedSaveIsReported() throws Exception
+    {
+        final WWChar w = new WWChar();
+        w.setChar("v");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream was = System.out;
+        System.setOut(new PrintStream(out, true));
+        try
+        {
+            FutureTask<Void> save = new FutureTask<Void>(() -> w.saveChar(), null);
+            EventQueue.invokeLater(save);
+            FileDialog fd = null;
+            while (fd == null)
+            {
+                Thread.sleep(50);
+                for (Window win : Window.getWindows())
+                    if (win instanceof FileDialog && win.isShowing()) fd = (FileDialog) win;
+            }
+            final FileDialog shown = fd;
+            EventQueue.invokeAndWait(() -> {
+                shown.setDirectory(new File(tmp.getRoot(), "no such folder").getPath());
+                shown.setFile("bob.sav");
+                shown.setVisible(false);
+            });
+            save.get();
+        }
+        finally
+        {
+            System.setOut(was);
+        }
+        assertTrue(out.toString().contains("Save unsuccessful"));
+        w.dispose();
+    }
+
+    @Test
+    public void werewolfSpendingEveryFreebieIsValid()
+    {
+        WWChar w = new WWChar();
+        w.setChar("ww");
+        Werewolf ww = (Werewolf) w.myChar;
+        ww.rage.setValue(5);
+        ww.gnosis.setValue(5);
+        assertTrue(ww.verifyStartingChar());
         w.dispose();
     }
 }

@@ -50,6 +50,10 @@ public class GiftList extends Dialog implements ActionListener {
 	private WWRating rank = new WWRating("Rank", 1);
 
 	private String fn;
+	/**
+	 * Set when fn could not be read to its end, so Save leaves the gifts still in it.
+	 */
+	private boolean unread;
 
 	public GiftList(Frame f) {
 		this(f, "gift.sav");
@@ -310,6 +314,7 @@ public class GiftList extends Dialog implements ActionListener {
 		catch (EOFException | FileNotFoundException e) {
 		}
 		catch (Exception e) {
+			unread = true;
 			System.out.println("Read unsuccessful : " + e);
 		}
 	}
@@ -324,10 +329,14 @@ public class GiftList extends Dialog implements ActionListener {
 	}
 
 	/**
-	 * Overwrites fn and writes entries in giftList order. readGifts appends them in that same
-	 * order, so the name sorting survives a reload.
+	 * Overwrites fn, unless readGifts failed on it, and writes entries in giftList order. readGifts
+	 * appends them in that same order, so the name sorting survives a reload.
 	 */
 	public void saveGifts() {
+		if (unread) {
+			System.out.println("Save unsuccessful : " + fn + " was not read");
+			return;
+		}
 		try {
 			FileOutputStream ostream = new FileOutputStream(fn);
 			ObjectOutputStream output = new ObjectOutputStream(ostream);

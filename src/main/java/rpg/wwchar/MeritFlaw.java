@@ -44,6 +44,10 @@ public class MeritFlaw extends Dialog {
 	private WWRating value = new WWRating("Points", 1);
 
 	private String fn;
+	/**
+	 * Set when fn could not be read to its end, so Save leaves the items still in it.
+	 */
+	private boolean unread;
 
 	public MeritFlaw(JFrame f) {
 		this(f, "mf.sav");
@@ -223,6 +227,7 @@ public class MeritFlaw extends Dialog {
 		catch (EOFException | FileNotFoundException e) {
 		}
 		catch (Exception e) {
+			unread = true;
 			System.out.println("Read unsuccessful : " + e);
 		}
 	}
@@ -240,6 +245,10 @@ public class MeritFlaw extends Dialog {
 	}
 
 	public void saveItems() {
+		if (unread) {
+			System.out.println("Save unsuccessful : " + fn + " was not read");
+			return;
+		}
 		try {
 			// Opening the stream truncates fn, then every item is written in list order.
 			FileOutputStream ostream = new FileOutputStream(fn);

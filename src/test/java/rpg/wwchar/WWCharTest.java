@@ -277,6 +277,37 @@ public class WWCharTest
     }
 
     @Test
+    public void saveLeavesASaveFileThatCouldNotBeReadWhole() throws Exception
+    {
+        File gifts = tmp.newFile(), items = tmp.newFile();
+        try (ObjectOutputStream o = new ObjectOutputStream(new FileOutputStream(gifts)))
+        {
+            o.writeObject(new Gift("Blur", 1, "Homid"));
+            o.writeObject("not a gift");
+        }
+        try (ObjectOutputStream o = new ObjectOutputStream(new FileOutputStream(items)))
+        {
+            o.writeObject(new MFItem("Deep Sleeper", 2, "Mental"));
+            o.writeObject("not an item");
+        }
+        long giftBytes = gifts.length(), itemBytes = items.length();
+        GiftList gl = new GiftList(new Frame(), gifts.getPath());
+        gl.setModal(false);
+        gl.editList();
+        gl.display();
+        press(gl, "Save");
+        gl.dispose();
+        MeritFlaw mf = new MeritFlaw(new JFrame(), items.getPath());
+        mf.setModal(false);
+        mf.editList();
+        mf.display();
+        press(mf, "Save");
+        mf.dispose();
+        assertEquals(giftBytes, gifts.length());
+        assertEquals(itemBytes, items.length());
+    }
+
+    @Test
     public void groupChoiceBoldsAndSetsFavouredRatings()
     {
         WWChar w = new WWChar();

@@ -48,8 +48,7 @@ public class GridMap extends JComponent {
 	 */
 	private void addNewComponent() {
 		// A new tile shows a random number from 0 to 99 until it is given a key.
-		int val = random.nextInt(100);
-		JLabel tile = new JLabel(""+val, SwingConstants.CENTER);
+		JLabel tile = new JLabel(""+random.nextInt(100), SwingConstants.CENTER);
 		tile.setBorder(BorderFactory.createLineBorder(Color.BLACK));
 		add(tile);
 	}
@@ -89,8 +88,7 @@ public class GridMap extends JComponent {
 		Component comps[][] = new Component[xTilesPrev][yTilesPrev];
 		for (int y=0; y<yTilesPrev; y++) {
 			for (int x=0; x<xTilesPrev; x++) {
-				int inx = y*xTilesPrev+x;
-				comps[x][y] = getComponent(inx);
+				comps[x][y] = getComponent(y*xTilesPrev+x);
 			}
 		}
 		removeAll();

@@ -57,7 +57,7 @@ public class MapRepository
 	{
 		// Overlays are drawn in suffix order, so later characters paint over earlier ones.
 		BufferedImage image = getImage(level, xCoord, yCoord, ' ');
-		Graphics2D graphics2D = (Graphics2D)image.createGraphics();
+		Graphics2D graphics2D = image.createGraphics();
 		graphics2D.setRenderingHint(RenderingHints.KEY_INTERPOLATION,
 				RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 		for (int i = 0; i < suffixes.length(); i++)
@@ -158,7 +158,7 @@ public class MapRepository
 	private BufferedImage scaleImage(Image image, int size)
 	{
 		BufferedImage bufImage = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
-		Graphics2D graphics2D = (Graphics2D)bufImage.createGraphics();
+		Graphics2D graphics2D = bufImage.createGraphics();
 		graphics2D.setRenderingHint(RenderingHints.KEY_INTERPOLATION,
 				RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 		graphics2D.drawImage(image, 0, 0, size, size, null);

@@ -7,7 +7,7 @@ public interface Framework {
     /**
      * Returns true only when the power was accepted.
      */
-    public boolean  addToFramework(Power p, boolean silent);
+    public boolean  addToFramework(Power p, boolean isUltra);
     public Power[] getPowers();
     /**
      * Re-runs acceptance for a power already held.

@@ -153,10 +153,10 @@ public class HeroView extends Frame implements ActionListener
 					for (int i=0;i<character.getPowerCount();i++) {
 						Power p = character.getPower(i);
 						if (framework.startsWith(p.getName())) {
-							Framework frm1 = (Framework) p;
-							if (frm1.addToFramework(power,framework.indexOf("as Ultra")!=-1)) {
+							Framework target = (Framework) p;
+							if (target.addToFramework(power,framework.indexOf("as Ultra")!=-1)) {
 								character.removePowerAt(powerIndex);
-								power.setFramework(frm1);
+								power.setFramework(target);
 								// Removing the selected power shifts later rows up by one, so the
 								// insert lands right after the framework. For example, [A, F, B]
 								// with A selected and F at 1 becomes [F, A, B].

@@ -34,8 +34,8 @@ public class Armor extends Power {
     }
     
     public String[] getUsableLimitations(){
-        String[] adv = {"Costs END  -1/2","Foo  +0"};
-        return adv;
+        String[] lims = {"Costs END  -1/2","Foo  +0"};
+        return lims;
     }
     
     public String getVar(String varName) {

@@ -83,8 +83,8 @@ public class ElemControl extends Power implements Framework{
     }
     
     public String[] getUsableLimitations(){
-        String[] adv = {"No Range  -1/2","4 Charges  -1"};
-        return adv;
+        String[] lims = {"No Range  -1/2","4 Charges  -1"};
+        return lims;
     }
     
     public String getVar(String varName) {

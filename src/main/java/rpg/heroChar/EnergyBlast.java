@@ -35,8 +35,8 @@ public class EnergyBlast extends Power {
         return adv;
     }
     public String[] getUsableLimitations(){
-        String[] adv = {"No Range  -1/2","4 Charges  -1"};
-        return adv;
+        String[] lims = {"No Range  -1/2","4 Charges  -1"};
+        return lims;
     }
     
     public String getVar(String varName) {

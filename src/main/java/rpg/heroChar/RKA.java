@@ -50,9 +50,9 @@ public class RKA extends Power {
   }
 
   public String[] getUsableLimitations() {
-    String[] adv = {"No Range  -1/2",
+    String[] lims = {"No Range  -1/2",
 		    "4 Charges  -1"};
-    return adv;
+    return lims;
   }
 
   public String getVar(String varName) {

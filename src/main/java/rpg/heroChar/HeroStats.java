@@ -252,13 +252,13 @@ public class HeroStats {
         // The cast truncates toward zero, so COM 13 costs 1 and COM 7 costs -1.
         ComCost = (int)((Com - 10) *(0.5));
         int base;
-        base = (int)Math.round(Str/5f);
+        base = Math.round(Str/5f);
         if(base > PD) {
             PD = base;
         }
         // STR 13 gives a base of 3 (2.6 rounded), so PD 5 then costs 2.
         PDCost = PD - base;
-        base = (int)Math.round(Con/5f);
+        base = Math.round(Con/5f);
         if(base > ED) {
             ED = base;
         }

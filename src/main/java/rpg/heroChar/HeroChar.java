@@ -20,14 +20,12 @@ public class HeroChar {
      */
     public int addPower(Power p){
         powers.addElement(p);
-        int inx = powers.indexOf(p);
-        return inx;
+        return powers.indexOf(p);
     }
     
     public int addSkill(Skill p){
         skills.addElement(p);
-        int inx = skills.indexOf(p);
-        return inx;
+        return skills.indexOf(p);
     }
     
     public int getDisadCount(){
@@ -41,8 +39,7 @@ public class HeroChar {
         if(index >= powers.size()) {
             return null;
         }
-        Power p = (Power)powers.elementAt(index);
-        return p;
+        return (Power)powers.elementAt(index);
     }
     
     public int getPowerCount(){
@@ -53,8 +50,7 @@ public class HeroChar {
         if(index >= skills.size()) {
             return null;
         }
-        Skill p = (Skill)skills.elementAt(index);
-        return p;
+        return (Skill)skills.elementAt(index);
     }
     
     public int getSkillCount(){

@@ -116,8 +116,7 @@ public class HeroView extends Frame implements ActionListener
 		else if (src instanceof Button) {
 			String label = ((Button)src).getLabel();
 			if (label.equals("Add Power")) {
-				String power = powerChoice.getSelectedItem();				
-				addPower(power);
+				addPower(powerChoice.getSelectedItem());
 			}
 			else if (label.equals("Edit Power")) {
 				int powerIndex = abilityList.getSelectedIndex();
@@ -172,23 +171,20 @@ public class HeroView extends Frame implements ActionListener
 				}
 			}
 			else if (label.equals("Add Skill")) {
-				String skill = skillChoice.getSelectedItem();
-				addSkill(skill);
+				addSkill(skillChoice.getSelectedItem());
 			}
 			else if (label.equals("Increase Skill")) {
 				// Skill rows follow the powers. With no selection this gives -1 minus the power
 				// count, which is negative and skipped.
 				int skillIndex = abilityList.getSelectedIndex()-character.getPowerCount();
 				if (skillIndex >=0) {
-					Skill skill = character.getSkill(skillIndex);					
-					skill.increase();
+					character.getSkill(skillIndex).increase();
 				}
 			}
 			else if (label.equals("Decrease Skill")) {
 				int skillIndex = abilityList.getSelectedIndex()-character.getPowerCount();
 				if (skillIndex >=0) {
-					Skill skill = character.getSkill(skillIndex);					
-					skill.decrease();
+					character.getSkill(skillIndex).decrease();
 				}
 			}
 			updateAbilities();
@@ -224,8 +220,7 @@ public class HeroView extends Frame implements ActionListener
 
 	public void addSkill(String skill)
 	{
-		Skill newSkill = new Skill(skill);
-		character.addSkill(newSkill);
+		character.addSkill(new Skill(skill));
 	}
 
 	/**

@@ -42,8 +42,7 @@ abstract public class Power implements Cloneable {
 	        Float.parseFloat(mod.substring(div+1)));	        
 		}
 		// Subtracting 0.01 makes exact halves round down: 25/2 gives 12, while 45/1.5 stays 30.
-		float tmp = cost / mult - 0.01f;
-        cost = Math.round(tmp);
+		cost = Math.round(cost / mult - 0.01f);
 		return cost;
 	}
 
@@ -62,8 +61,7 @@ abstract public class Power implements Cloneable {
 	      else mult += (Float.parseFloat(mod.substring(inx,div)) /
 	        Float.parseFloat(mod.substring(div+1)));	        
 		}
-		float tmp = cost / mult - 0.01f;
-        cost = Math.round(tmp);
+		cost = Math.round(cost / mult - 0.01f);
 		return cost;
 	}
                           
@@ -109,8 +107,7 @@ abstract public class Power implements Cloneable {
 	      else mult += (Float.parseFloat(mod.substring(inx,div)) /
 	        Float.parseFloat(mod.substring(div+1)));	        
 		}
-		float tmp = active*mult - 0.01f;
-	    active = Math.round(tmp);
+		active = Math.round(active*mult - 0.01f);
 		return active;
 	}
 

@@ -28,10 +28,10 @@ public class ElemControl extends Power implements Framework{
             && power.isFramework() == false){
             // At this point, it has to either fail or add the power & return true
                 // Add limits to the power equal to the limits
-            Vector newVec = (Vector)limits.clone();
+            Vector limsCopy = (Vector)limits.clone();
             // Iterates a clone because limits loses entries inside this loop, and enumerating a
             // shrinking vector would skip elements.
-            Enumeration e = newVec.elements();
+            Enumeration e = limsCopy.elements();
             while(e.hasMoreElements()){
                 String thisLim = (String)e.nextElement(); 
                 // A limitation the new power can't take is dropped from the framework itself, so

@@ -27,23 +27,23 @@ public class MultiPower extends Power implements Framework {
 			// Iterates a copy because limits is changed inside the loop. Each framework limitation
 			// the member can take is applied to it. Any it cannot take is dropped from the
 			// framework.
-			Vector newVec = (Vector) limits.clone();
-			for (Enumeration e=newVec.elements();e.hasMoreElements();) {
+			Vector limsCopy = (Vector) limits.clone();
+			for (Enumeration e=limsCopy.elements();e.hasMoreElements();) {
 				String thisLim = (String) e.nextElement();
 				if (power.isValidLimitation(thisLim))
 					power.setLimitation(thisLim, true);
 				else limits.removeElement(thisLim);
 			}
-			int power_cost = power.calculateCost();
+			int powerCost = power.calculateCost();
 			if (isUltra) {
 				ultras.addElement(power);				
 				// An ultra slot costs a tenth and a multi slot a fifth. A 45-point power gives 4
 				// as ultra (44.99/10) and 9 as multi.
-				power.modifyCost(Math.round((power_cost-0.01f)/10));
+				power.modifyCost(Math.round((powerCost-0.01f)/10));
 			}
 			else {
 				multis.addElement(power);
-				power.modifyCost(Math.round(power_cost/5f));
+				power.modifyCost(Math.round(powerCost/5f));
 			}
 			calculateCost();
 			calculateEnd();

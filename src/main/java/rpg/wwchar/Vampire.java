@@ -76,11 +76,11 @@ public class Vampire extends GenChar {
 			path = new WWChoiceTrait("Humanity/Path of Typhon/Path 3");
 		if (blood == null)
 			blood = new WWTrait("Blood Pool");
-		JPanel stuff = new JPanel(new GridLayout(1, 0));
-		stuff.add(path);
-		stuff.add(willpower);
-		stuff.add(blood);
-		panel.add(stuff);
+		JPanel traits = new JPanel(new GridLayout(1, 0));
+		traits.add(path);
+		traits.add(willpower);
+		traits.add(blood);
+		panel.add(traits);
 		panel.add(new HealthDisplay());
 		return panel;
 	}

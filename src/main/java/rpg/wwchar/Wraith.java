@@ -94,9 +94,9 @@ public class Wraith extends GenChar
 	public WWRatingList
 		setupBackgrounds()
 	{
-		String vaBack[] = { "Allies", "Contacts", "Fame", "Generation", "Herd",
+		String wrBack[] = { "Allies", "Contacts", "Fame", "Generation", "Herd",
 			"Influence", "Mentor", "Resources", "Retainers", "Status" };
-		backgrounds = new WWRatingList( vaBack );
+		backgrounds = new WWRatingList( wrBack );
 		return backgrounds;
 	}
 
@@ -148,22 +148,22 @@ public class Wraith extends GenChar
 	public WWRatingList
 		setupKnowledges()
 	{
-		String vaKnowledges[] = { "Academics", "Finance", "Occult", "Politics" };
+		String wrKnowledges[] = { "Academics", "Finance", "Occult", "Politics" };
 
 		// Extends the inherited list rather than replacing it, so the shared knowledges come
 		// first.
 		knowledges = super.setupKnowledges();
-		knowledges.addRatings( vaKnowledges );
+		knowledges.addRatings( wrKnowledges );
 		return knowledges;
 	}
 
 	public WWRatingList
 		setupSkills()
 	{
-		String vaSkills[] = { "Animal Ken", "Crafts", "Performance" };
+		String wrSkills[] = { "Animal Ken", "Crafts", "Performance" };
 
 		skills = super.setupSkills();
-		skills.addRatings( vaSkills );
+		skills.addRatings( wrSkills );
 		return skills;
 	}
 
@@ -195,10 +195,10 @@ public class Wraith extends GenChar
 	public WWRatingList
 		setupTalents()
 	{
-		String vaTalents[] = { "Leadership" };
+		String wrTalents[] = { "Leadership" };
 
 		talents = super.setupTalents();
-		talents.addRatings( vaTalents );
+		talents.addRatings( wrTalents );
 		return talents;
 	}
 }

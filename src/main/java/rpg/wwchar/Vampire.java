@@ -24,7 +24,6 @@ public class Vampire extends GenChar {
 	}
 	public void setGroup(String theClan) {
 		clan = new String(theClan);
-		String myBkg = new String();
 		if (clan.equals("Assamite"))
 			disciplines.emphasize("Celerity, Quietus, Obfuscate");
 		else if (clan.equals("Baali"))

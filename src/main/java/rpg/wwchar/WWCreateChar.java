@@ -17,7 +17,7 @@ public class WWCreateChar extends JFrame {
 
 	public boolean doAction(Event e, Object arg) {
 		if (e.target instanceof Button) {
-			int stuff = chartype.getSelectedIndex();
+			int typeIndex = chartype.getSelectedIndex();
 			
 			return true;
 		}

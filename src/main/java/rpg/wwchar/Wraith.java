@@ -32,7 +32,6 @@ public class Wraith extends GenChar
 		setGroup( String theGuild )
 	{
 		guild = new String( theGuild );
-		String s1 = new String();
 		if ( guild.equals( "Artificers" ) )
 		{
 			arcanoi.emphasize( "" );

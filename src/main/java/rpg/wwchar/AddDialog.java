@@ -88,8 +88,8 @@ public class AddDialog extends Dialog implements ActionListener
 
     public void actionPerformed(ActionEvent actionEvent)
     {
-        Object event = actionEvent.getSource();
-        if (event == save_button)
+        Object src = actionEvent.getSource();
+        if (src == save_button)
         {
             response = true;
             setVisible(false);
@@ -97,7 +97,7 @@ public class AddDialog extends Dialog implements ActionListener
             // keep their text.
             getOwner().dispose();
         }
-        else if (event == cancel_button)
+        else if (src == cancel_button)
         {
             response = false;
             setVisible(false);

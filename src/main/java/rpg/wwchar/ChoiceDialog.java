@@ -48,8 +48,8 @@ public class ChoiceDialog extends Dialog implements ActionListener
 
     public void actionPerformed(ActionEvent actionEvent)
     {
-        Object event = actionEvent.getSource();
-        if (event == OKbutton) setVisible(false); 
+        Object src = actionEvent.getSource();
+        if (src == OKbutton) setVisible(false); 
     }
     
     public String getChoice()

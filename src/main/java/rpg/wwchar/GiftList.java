@@ -66,9 +66,9 @@ public class GiftList extends Dialog implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object event = e.getSource();
-		if (event instanceof Button) {
-			String label = ((Button) event).getLabel();
+		Object src = e.getSource();
+		if (src instanceof Button) {
+			String label = ((Button) src).getLabel();
 			if (label.equals("Add")) {
 				addGift();
 			}

@@ -44,8 +44,8 @@ ActionListener {
 		setVisible(true);
 	}
 	public void actionPerformed(ActionEvent e) {
-		Object event = e.getSource();
-		if (event == OKbutton) {
+		Object src = e.getSource();
+		if (src == OKbutton) {
 			setVisible(false);
 		}
 	}

@@ -111,9 +111,9 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object event = e.getSource();
-		if (event instanceof MenuItem) {
-			String label = ((MenuItem) event).getLabel();
+		Object src = e.getSource();
+		if (src instanceof MenuItem) {
+			String label = ((MenuItem) src).getLabel();
 			if (label.equals("New")) {
 				setChar();
 				pack();

@@ -49,9 +49,9 @@ public class GiftList extends Dialog implements ActionListener {
 	private TextField roll2 = new TextField(10);
 	private WWRating rank = new WWRating("Rank", 1);
 
-	private String fn;
+	private String saveFile;
 	/**
-	 * Set when fn could not be read to its end, so Save leaves the gifts still in it.
+	 * Set when saveFile could not be read to its end, so Save leaves the gifts still in it.
 	 */
 	private boolean unread;
 
@@ -61,7 +61,7 @@ public class GiftList extends Dialog implements ActionListener {
 
 	public GiftList(Frame f, String filename) {
 		super(f, "Gift Selection", true);
-		fn = new String(filename);
+		saveFile = new String(filename);
 		readGifts();
 	}
 
@@ -303,7 +303,7 @@ public class GiftList extends Dialog implements ActionListener {
 	 * file leaves the list empty, and any other failure is reported.
 	 */
 	public void readGifts() {
-		try (FileInputStream istream = new FileInputStream(fn)) {
+		try (FileInputStream istream = new FileInputStream(saveFile)) {
 			ObjectInputStream input = new ObjectInputStream(istream);
 			Gift ng;
 			while ((ng = (Gift) input.readObject()) != null) {
@@ -329,16 +329,16 @@ public class GiftList extends Dialog implements ActionListener {
 	}
 
 	/**
-	 * Overwrites fn, unless readGifts failed on it, and writes entries in giftList order. readGifts
+	 * Overwrites saveFile, unless readGifts failed on it, and writes entries in giftList order. readGifts
 	 * appends them in that same order, so the name sorting survives a reload.
 	 */
 	public void saveGifts() {
 		if (unread) {
-			System.out.println("Save unsuccessful : " + fn + " was not read");
+			System.out.println("Save unsuccessful : " + saveFile + " was not read");
 			return;
 		}
 		try {
-			FileOutputStream ostream = new FileOutputStream(fn);
+			FileOutputStream ostream = new FileOutputStream(saveFile);
 			ObjectOutputStream output = new ObjectOutputStream(ostream);
 			
 			int listLen = giftList.size();

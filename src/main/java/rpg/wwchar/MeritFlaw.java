@@ -43,9 +43,9 @@ public class MeritFlaw extends Dialog {
 	private Choice mfType = new Choice();
 	private WWRating value = new WWRating("Points", 1);
 
-	private String fn;
+	private String saveFile;
 	/**
-	 * Set when fn could not be read to its end, so Save leaves the items still in it.
+	 * Set when saveFile could not be read to its end, so Save leaves the items still in it.
 	 */
 	private boolean unread;
 
@@ -55,7 +55,7 @@ public class MeritFlaw extends Dialog {
 
 	public MeritFlaw(JFrame f, String filename) {
 		super(f, "Item Selection", true);
-		fn = new String(filename);
+		saveFile = new String(filename);
 		readMeritsFlaws();
 		// Caps an item's point value at 7.
 		value.setMaximum(7);
@@ -216,7 +216,7 @@ public class MeritFlaw extends Dialog {
 	 * empty.
 	 */
 	public void readItems() {
-		try (FileInputStream istream = new FileInputStream(fn)) {
+		try (FileInputStream istream = new FileInputStream(saveFile)) {
 			ObjectInputStream input = new ObjectInputStream(istream);
 			MFItem m;
 			while ((m = (MFItem) input.readObject()) != null) {
@@ -246,12 +246,12 @@ public class MeritFlaw extends Dialog {
 
 	public void saveItems() {
 		if (unread) {
-			System.out.println("Save unsuccessful : " + fn + " was not read");
+			System.out.println("Save unsuccessful : " + saveFile + " was not read");
 			return;
 		}
 		try {
-			// Opening the stream truncates fn, then every item is written in list order.
-			FileOutputStream ostream = new FileOutputStream(fn);
+			// Opening the stream truncates saveFile, then every item is written in list order.
+			FileOutputStream ostream = new FileOutputStream(saveFile);
 			ObjectOutputStream output = new ObjectOutputStream(ostream);
 			
 			int listLen = mfList.size();
@@ -283,12 +283,12 @@ public class MeritFlaw extends Dialog {
 	}
 	
 	public static void main(String args[]) {
-		MeritFlaw 	gl;
+		MeritFlaw 	mf;
 		
-		gl = new MeritFlaw(new JFrame());
+		mf = new MeritFlaw(new JFrame());
 		// editList must run before display, which packs the dialog and shows it modally.
-		gl.editList();
-		gl.display();
+		mf.editList();
+		mf.display();
 	}
 
 }

@@ -173,24 +173,24 @@ public class WWRatingList extends JPanel implements AdjustmentListener {
   public void condenseDisplay(boolean append) {
     // Only values above zero are shown. With append, the names of the rest go into a Choice placed
     // in the last grid cell.
-    Vector tmp = new Vector();
+    Vector shown = new Vector();
     Choice unset = new Choice();
 
     this.removeAll();
     for (int i= 0; i < recs.size(); i++) {
       WWRating rating = recs.get(i);
       if (rating.getValue() > 0) {
-        tmp.add(rating);
+        shown.add(rating);
       } else if (append) {
         unset.addItem(rating.name);
       }
     }
 
-    int rows = (int) Math.ceil((double) tmp.size()/columns);
+    int rows = (int) Math.ceil((double) shown.size()/columns);
     for (int i= 0; i < rows; i++) {
       for (int j= 0; j < columns; j++) {
-	if (i + j*rows >= tmp.size()) { this.add(new JPanel()); continue; }
-	WWRating rating = (WWRating) tmp.get(i + j*rows);
+	if (i + j*rows >= shown.size()) { this.add(new JPanel()); continue; }
+	WWRating rating = (WWRating) shown.get(i + j*rows);
         this.add(rating);
       }
     }

@@ -50,16 +50,13 @@ public class AddDialog extends Dialog implements ActionListener
         p.add(cancel_button);
         Panel q = new Panel();
         add("Center", q);
-        Label l1 = new Label("Name");
-        q.add(l1);
+        q.add(new Label("Name"));
         name = new TextField(TEXT_SIZE);
         q.add(name);
-        Label l2 = new Label("Phone");
-        q.add(l2);
+        q.add(new Label("Phone"));
         phone = new TextField(TEXT_SIZE);
         q.add(phone);
-        Label l3 = new Label("e-mail");
-        q.add(l3);
+        q.add(new Label("e-mail"));
         e_mail = new TextField(TEXT_SIZE);
         q.add(e_mail);
         addWindowListener(

@@ -23,8 +23,7 @@ public class ChoiceDialog extends Dialog implements ActionListener
     public ChoiceDialog(Frame f, String[] options, boolean modal)
     {
         super(f, "Choice Dialog", modal);
-        Label lbl = new Label("Choose an option");
-        add(lbl, "North");
+        add(new Label("Choose an option"), "North");
         for (String option : options)
         {
             // Null entries are skipped. A null array throws NullPointerException.

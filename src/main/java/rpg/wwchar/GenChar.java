@@ -118,8 +118,7 @@ public class GenChar implements Serializable, ActionListener, TextListener
         addGroupListener();
         
         // resize window
-        Window w = (Window) head.getParent();
-        w.pack();
+        ((Window) head.getParent()).pack();
     }
 
     /**
@@ -239,8 +238,7 @@ public class GenChar implements Serializable, ActionListener, TextListener
     public JPanel setupBottom(JPanel p)
     {
         p.add(willpower);
-        HealthDisplay hd = new HealthDisplay();
-        p.add(hd);
+        p.add(new HealthDisplay());
         return p;
     }
 

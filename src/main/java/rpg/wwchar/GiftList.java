@@ -393,8 +393,7 @@ public class GiftList extends Dialog implements ActionListener {
 	public Gift selectGift() {
 		int inx = list.getSelectedIndex();
 		if (inx != -1) {
-			Gift g = (Gift) shown.elementAt(inx);
-			return g;
+			return (Gift) shown.elementAt(inx);
 		}
 		return null;
 	}

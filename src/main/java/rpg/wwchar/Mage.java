@@ -89,8 +89,7 @@ public class Mage extends GenChar {
 		magick.add(quint);
 		p.add(magick);
 
-		HealthDisplay hd = new HealthDisplay();
-		p.add(hd);
+		p.add(new HealthDisplay());
 
 		return p;
 	}

@@ -24,8 +24,7 @@ ActionListener {
 	public QueryDialog(String query, boolean modal) {
 		super(new Frame(), "Choice Dialog", modal);
 		
-		Label lbl = new Label(query);
-		add(lbl, BorderLayout.NORTH);
+		add(new Label(query), BorderLayout.NORTH);
 		
 		add(response, BorderLayout.CENTER);
 		

@@ -146,8 +146,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 				show();
 			} else {
 				// Year menu items start with the four-digit year
-				String nums = new String("0123456789");
-				if (nums.indexOf(label.charAt(0)) != -1) {
+				if ("0123456789".indexOf(label.charAt(0)) != -1) {
 					int year = Integer.parseInt(label.substring(0, 4));
 					myChar.setYear(year);
 				}

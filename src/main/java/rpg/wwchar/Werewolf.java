@@ -170,8 +170,7 @@ public class Werewolf extends GenChar {
     p.add(renown);
     p.add(traits);
 
-    HealthDisplay hd= new HealthDisplay();
-    p.add(hd);
+    p.add(new HealthDisplay());
 
     return p;
   }

@@ -50,16 +50,13 @@ public class AddDialog extends Dialog implements ActionListener
         p.add(cancel_button);
         Panel q = new Panel();
         add("Center", q);
-        Label l1 = new Label("Name");
-        q.add(l1);
+        q.add(new Label("Name"));
         name = new TextField(TEXT_SIZE);
         q.add(name);
-        Label l2 = new Label("Phone");
-        q.add(l2);
+        q.add(new Label("Phone"));
         phone = new TextField(TEXT_SIZE);
         q.add(phone);
-        Label l3 = new Label("e-mail");
-        q.add(l3);
+        q.add(new Label("e-mail"));
         e_mail = new TextField(TEXT_SIZE);
         q.add(e_mail);
         addWindowListener(
@@ -88,8 +85,8 @@ public class AddDialog extends Dialog implements ActionListener
 
     public void actionPerformed(ActionEvent actionEvent)
     {
-        Object event = actionEvent.getSource();
-        if (event == save_button)
+        Object src = actionEvent.getSource();
+        if (src == save_button)
         {
             response = true;
             setVisible(false);
@@ -97,7 +94,7 @@ public class AddDialog extends Dialog implements ActionListener
             // keep their text.
             getOwner().dispose();
         }
-        else if (event == cancel_button)
+        else if (src == cancel_button)
         {
             response = false;
             setVisible(false);

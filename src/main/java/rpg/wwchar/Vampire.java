@@ -24,7 +24,6 @@ public class Vampire extends GenChar {
 	}
 	public void setGroup(String theClan) {
 		clan = new String(theClan);
-		String myBkg = new String();
 		if (clan.equals("Assamite"))
 			disciplines.emphasize("Celerity, Quietus, Obfuscate");
 		else if (clan.equals("Baali"))
@@ -76,11 +75,11 @@ public class Vampire extends GenChar {
 			path = new WWChoiceTrait("Humanity/Path of Typhon/Path 3");
 		if (blood == null)
 			blood = new WWTrait("Blood Pool");
-		JPanel stuff = new JPanel(new GridLayout(1, 0));
-		stuff.add(path);
-		stuff.add(willpower);
-		stuff.add(blood);
-		panel.add(stuff);
+		JPanel traits = new JPanel(new GridLayout(1, 0));
+		traits.add(path);
+		traits.add(willpower);
+		traits.add(blood);
+		panel.add(traits);
 		panel.add(new HealthDisplay());
 		return panel;
 	}

@@ -111,9 +111,9 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object event = e.getSource();
-		if (event instanceof MenuItem) {
-			String label = ((MenuItem) event).getLabel();
+		Object src = e.getSource();
+		if (src instanceof MenuItem) {
+			String label = ((MenuItem) src).getLabel();
 			if (label.equals("New")) {
 				setChar();
 				pack();
@@ -146,8 +146,7 @@ public class WWChar extends Frame implements Serializable, ActionListener {
 				show();
 			} else {
 				// Year menu items start with the four-digit year
-				String nums = new String("0123456789");
-				if (nums.indexOf(label.charAt(0)) != -1) {
+				if ("0123456789".indexOf(label.charAt(0)) != -1) {
 					int year = Integer.parseInt(label.substring(0, 4));
 					myChar.setYear(year);
 				}

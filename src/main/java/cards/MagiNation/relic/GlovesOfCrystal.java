@@ -18,21 +18,21 @@ public final class GlovesOfCrystal extends Relic
 	}
 
 	@Override
-	public boolean checkSummon(Creature creature, Magi magination)
+	public boolean checkSummon(Creature creature, Magi magi)
 	{
 		// A creature of the controller's region summoned by the controller gains 1 energy.
-		if (magination == controller && creature.region.equals(controller.getRegion()))
+		if (magi == controller && creature.region.equals(controller.getRegion()))
 			creature.heal(1);
 		return true;
 	}
 	
 	@Override
-	public boolean play(Magi maginationController)
+	public boolean play(Magi magi)
 	{
 		boolean b;
 		// Join summon checks only after the base play succeeds, so a rejected play never affects
 		// summoning.
-		if (b = super.play(maginationController)) {
+		if (b = super.play(magi)) {
 			((MNGame)getGame()).affectSummon(this);
 		}
 		return b;

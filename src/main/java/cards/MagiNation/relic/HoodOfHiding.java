@@ -36,11 +36,11 @@ public final class HoodOfHiding extends Relic
 	}
 	
 	@Override
-	public boolean play(Magi target) 
+	public boolean play(Magi magi) 
 	{
 		// Run the base play first. Attack hooks are added only if it succeeded, and its result is
 		// returned unchanged.
-		boolean result = super.play(target);
+		boolean result = super.play(magi);
 		if (result)
 			((MNGame)getGame()).affectAttack(this);
 		return result;

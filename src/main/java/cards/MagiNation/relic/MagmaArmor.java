@@ -27,11 +27,11 @@ public final class MagmaArmor extends Relic
 	}
 	
 	@Override
-	public boolean play(Magi target) 
+	public boolean play(Magi magi) 
 	{
 		// Attack checks are hooked only after a successful base play. A false result is passed
 		// back unchanged.
-		boolean result = super.play(target);
+		boolean result = super.play(magi);
 		if (result)
 			((MNGame)getGame()).affectAttack(this);
 		return result;

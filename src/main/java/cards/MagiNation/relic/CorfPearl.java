@@ -27,11 +27,11 @@ public final class CorfPearl extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Rolls once a turn: a heal goes to the controller's weakest creature, harm to the
 		// biggest opposing one.
-		if (!powerUsed && !auto) {
+		if (!powerUsed && !first) {
 			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
 			powerUsed = true;
 			Creature target = null;

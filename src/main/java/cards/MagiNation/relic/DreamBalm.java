@@ -17,7 +17,7 @@ public final class DreamBalm extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Heals the controller's creature with the least energy.
 		if (!powerUsed) {

@@ -22,10 +22,10 @@ public final class EnergyBand extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto)
+	public void doAuto(boolean first)
 	{
 		// Charges the controller's creature with the most energy before it attacks.
-		if (!powerUsed && auto) {
+		if (!powerUsed && first) {
 			Creature biggest = null;
 			for (Creature c : controller.getCreatures())
 				if (biggest == null || c.getCurrEnergy() > biggest.getCurrEnergy())

@@ -24,11 +24,11 @@ public final class EssenceOfNaroom extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Calls the biggest opposing creature with the controller's strongest creature that has
 		// not attacked.
-		if (!powerUsed && auto) {
+		if (!powerUsed && first) {
 			for (Creature c : controller.getCreatures())
 				if (!c.hasAttacked && (attacker == null || c.getCurrEnergy() > attacker.getCurrEnergy()))
 					attacker = c;

@@ -20,7 +20,7 @@ public final class EyeOfTheStorm extends Relic {
 	}
 	
 	@Override
-	public void doAuto(boolean auto) {
+	public void doAuto(boolean first) {
 		// Aims at the opposing magi in play whose player holds the most cards.
 		Magi target = null;
 		for (Magi magi : ((MNGame) getGame()).getAllMagi())

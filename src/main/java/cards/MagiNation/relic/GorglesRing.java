@@ -26,10 +26,10 @@ public final class GorglesRing extends Relic {
 	}
 
 	@Override
-	public void doAuto(boolean auto) {
+	public void doAuto(boolean first) {
 		// Rolls once a turn: a 6 burns an opposing magi in play, a 4 or 5 the biggest opposing
 		// creature.
-		if (!powerUsed && !auto) {
+		if (!powerUsed && !first) {
 			dieRoll = Math.abs(new Random().nextInt() % 6) + 1;
 			powerUsed = true;
 			MNCard target = null;

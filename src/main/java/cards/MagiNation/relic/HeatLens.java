@@ -17,7 +17,7 @@ public final class HeatLens extends Relic {
 	}
 
 	@Override
-	public void doAuto(boolean auto) {
+	public void doAuto(boolean first) {
 		// Mindburns the opposing magi in play whose player holds the most cards.
 		if (!powerUsed) {
 			Magi target = null;

@@ -47,10 +47,10 @@ public final class HoodOfHiding extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Hides the magi when it has no creatures left to shield it.
-		if (!powerUsed && !auto && controller.getCreatures().isEmpty())
+		if (!powerUsed && !first && controller.getCreatures().isEmpty())
 			usePower();
 	}
 

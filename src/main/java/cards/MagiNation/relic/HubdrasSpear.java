@@ -20,7 +20,7 @@ public class HubdrasSpear extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Stabs the first opposing magi found without creatures.
 		if (!powerUsed) {

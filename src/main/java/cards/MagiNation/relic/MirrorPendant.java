@@ -18,7 +18,7 @@ public final class MirrorPendant extends Relic
 	 * Left empty, so this relic takes no automatic action.
 	 */
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 	}
 

@@ -21,7 +21,7 @@ public final class OrotheanGoggles extends Relic
 	 * Left empty, so this relic takes no automatic action.
 	 */
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 	}
 	

@@ -23,7 +23,7 @@ public final class OrwinsStaff extends Relic
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 	}
 

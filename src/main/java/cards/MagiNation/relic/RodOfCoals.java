@@ -37,8 +37,7 @@ public final class RodOfCoals extends Relic{
          // The remainder lies strictly between -size and size, so abs always gives a valid index:
          // nextInt -7 with size 3 gives 1.
          int index = Math.abs(new Random().nextInt()%onesOnly.size());
-         MNCard mNC = (MNCard) onesOnly.elementAt(index);
-         usePower(mNC);
+         usePower((MNCard) onesOnly.elementAt(index));
       }
    }
 

@@ -32,12 +32,11 @@ public final class SyphonStone extends Relic{
    }
 
    public void doAuto(boolean isFirst) {
-      Vector vs = ((MNGame)getGame()).getOpposingCreatures(getPlayer(), 0);
-      if(vs.size() > 0) {
-         // The abs of the remainder always stays below vs.size().
-         int i = Math.abs(new Random().nextInt()%vs.size());
-         MNCard s = (MNCard)vs.elementAt(i);
-         usePower(s);
+      Vector opposing = ((MNGame)getGame()).getOpposingCreatures(getPlayer(), 0);
+      if(opposing.size() > 0) {
+         // The abs of the remainder always stays below opposing.size().
+         int i = Math.abs(new Random().nextInt()%opposing.size());
+         usePower((MNCard)opposing.elementAt(i));
       }
    }
 

@@ -1,6 +1,5 @@
 package cards.MagiNation.relic;
 
-import cards.MagiNation.Creature;
 import cards.MagiNation.MNGame;
 import cards.MagiNation.MNPlayer;
 import cards.MagiNation.Magi;
@@ -15,7 +14,6 @@ public final class BlastGloves extends Relic {
     public BlastGloves() { super("Blast Gloves", "Cald"); }
 
 	public SpellInfo checkCasting(SpellInfo spell) {
-		boolean targetIsCreature = (spell.getTarget() instanceof Creature);
 		return spell;
 	}
 	/**

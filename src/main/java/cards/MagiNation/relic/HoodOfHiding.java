@@ -36,21 +36,21 @@ public final class HoodOfHiding extends Relic
 	}
 	
 	@Override
-	public boolean play(Magi target) 
+	public boolean play(Magi magi) 
 	{
 		// Run the base play first. Attack hooks are added only if it succeeded, and its result is
 		// returned unchanged.
-		boolean result = super.play(target);
+		boolean result = super.play(magi);
 		if (result)
 			((MNGame)getGame()).affectAttack(this);
 		return result;
 	}
 	
 	@Override
-	public void doAuto(boolean auto) 
+	public void doAuto(boolean first) 
 	{
 		// Hides the magi when it has no creatures left to shield it.
-		if (!powerUsed && !auto && controller.getCreatures().isEmpty())
+		if (!powerUsed && !first && controller.getCreatures().isEmpty())
 			usePower();
 	}
 

@@ -9,7 +9,6 @@ import cards.MagiNation.SpellInfo;
 
 import java.util.Iterator;
 import java.util.Random;
-import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -28,24 +27,23 @@ public final class BottomlessPit extends Spell
    	// 5. A higher value clears the list; an equal value is added to it.
    	Vector choices = new Vector();
    	int killEnergy = 0;
-   	Creature ch;
-   	int eng;
+   	Creature creature;
+   	int energy;
 
-   	Set<Creature> creatures = ((MNGame)getGame()).getAllCreatures();
-   	Iterator<Creature> itr = creatures.iterator();
+   	Iterator<Creature> itr = ((MNGame)getGame()).getAllCreatures().iterator();
 	
    	while (itr.hasNext())
    	{
-   		ch = itr.next();
-   		eng = ch.getCurrEnergy();
-   		if (!ch.getController().equals(magus) && eng < 5 && eng >= killEnergy)
+   		creature = itr.next();
+   		energy = creature.getCurrEnergy();
+   		if (!creature.getController().equals(magus) && energy < 5 && energy >= killEnergy)
    		{
-   			if (eng > killEnergy)
+   			if (energy > killEnergy)
    			{
-   				killEnergy = eng;
+   				killEnergy = energy;
    				choices.removeAllElements();
    			}
-   			choices.addElement(ch);
+   			choices.addElement(creature);
    		}
    	}
 
@@ -54,8 +52,7 @@ public final class BottomlessPit extends Spell
    		// Math.abs keeps a negative remainder in range: with 3 choices, nextInt() % 3 lies in
    		// -2..2, so the index lies in 0..2.
    		int index = Math.abs((new Random()).nextInt() % choices.size());
-   		ch = (Creature)choices.elementAt(index);
-   		return cast(magus, ch);
+   		return cast(magus, (Creature)choices.elementAt(index));
    	}
    	// With no such creature, nothing is cast.
    	return false;

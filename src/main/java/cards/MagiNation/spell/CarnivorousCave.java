@@ -23,9 +23,9 @@ public final class CarnivorousCave extends Spell
 	{
 		if (first)
 		{
-			int countCrs = ((MNGame)getGame()).getAllCreatures().size();
-			int myCrs = magi.getCreatures().size();
-			if (myCrs * 2 > countCrs)
+			int allCount = ((MNGame)getGame()).getAllCreatures().size();
+			int ownCount = magi.getCreatures().size();
+			if (ownCount * 2 > allCount)
 				return false;
 
 			return cast(magi);

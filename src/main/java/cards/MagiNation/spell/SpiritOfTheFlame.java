@@ -43,11 +43,11 @@ public final class SpiritOfTheFlame extends Spell {
 
     @Override
     public void doSpellEffect(SpellInfo info) {
-	MNCard mnc = info.getTarget();
+	MNCard target = info.getTarget();
 	// Only a creature still in play is accepted. Any other target leaves creature unchanged and
 	// stacks nothing.
-	if (mnc instanceof Creature && mnc.isInPlay()) {
-	    creature = (Creature)mnc;
+	if (target instanceof Creature && target.isInPlay()) {
+	    creature = (Creature)target;
 	    ((MNPlayer)getPlayer()).stackEffect(this);
 	}
     }
@@ -61,12 +61,12 @@ public final class SpiritOfTheFlame extends Spell {
     }
 
     @Override
-    public void usePower(MNCard mnc) {
+    public void usePower(MNCard source) {
 	// A Cald card from the hand is discarded to heal the creature; any other click lets it go.
 	Deck hand = getPlayer().getHand();
-	if (creature != null && hand.contains(mnc) && mnc.region.equals("Cald")) {
-	    hand.remove(mnc);
-	    getPlayer().addToDiscard(mnc);
+	if (creature != null && hand.contains(source) && source.region.equals("Cald")) {
+	    hand.remove(source);
+	    getPlayer().addToDiscard(source);
 	    if (creature.isInPlay())
 	        creature.heal(3);
 	}

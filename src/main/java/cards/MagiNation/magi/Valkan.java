@@ -13,20 +13,19 @@ public final class Valkan extends Magi {
 		setInitial("Vaal", "Greater Vaal", "Heat Lens");
     }
 	
-	public SpellInfo checkCasting(SpellInfo cast) {
+	public SpellInfo checkCasting(SpellInfo info) {
 		// Its own spells deal 1 more damage.
-		if (cast.isCasting(this))
-			cast.damageMod += 1;
-		return cast;
+		if (info.isCasting(this))
+			info.damageMod += 1;
+		return info;
 	}
 	
 	/**
 	 * Registering through affectCasting lets the game pass spells to checkCasting. The cast
 	 * assumes the player's game is an MNGame; any other type throws ClassCastException.
 	 */
-	public void setPlayer(MNPlayer mnp) {
-		super.setPlayer(mnp);
-		MNGame mng = (MNGame) mnp.getGame();
-		mng.affectCasting(this);
+	public void setPlayer(MNPlayer player) {
+		super.setPlayer(player);
+		((MNGame) player.getGame()).affectCasting(this);
 	}
 }

@@ -27,14 +27,14 @@ public class Yaki extends Magi {
 		return copy;
 	}
 	
-	public AttackInfo checkAttack(AttackInfo attack) {
-		Creature att = attack.getAttacker();
+	public AttackInfo checkAttack(AttackInfo info) {
+		Creature attacker = info.getAttacker();
 		// Each of its creatures may attack twice a turn.
-		if (att.controller == this && !attackedOnce.contains(att)) {
-			attackedOnce.addElement(att);
-			att.hasAttacked = false;
+		if (attacker.controller == this && !attackedOnce.contains(attacker)) {
+			attackedOnce.addElement(attacker);
+			attacker.hasAttacked = false;
 		}
-		return attack;
+		return info;
 	}
 	
 	public void doAuto(boolean first) {
@@ -59,9 +59,8 @@ public class Yaki extends Magi {
 	/**
 	 * Registering with affectAttack lets the game pass attacks through checkAttack.
 	 */
-	public void setPlayer(MNPlayer mnp) {
-		super.setPlayer(mnp);
-		MNGame mng = (MNGame) mnp.getGame();
-		mng.affectAttack(this);
+	public void setPlayer(MNPlayer player) {
+		super.setPlayer(player);
+		((MNGame) player.getGame()).affectAttack(this);
 	}
 }

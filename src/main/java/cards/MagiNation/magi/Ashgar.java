@@ -38,9 +38,8 @@ public final class Ashgar extends cards.MagiNation.Magi {
 	@Override
 	public void setPlayer(cards.MagiNation.MNPlayer player) {
 		super.setPlayer(player);
-		cards.MagiNation.MNGame game = (cards.MagiNation.MNGame) player.getGame();
 		// The game is reached through the new player, so attack registration can only happen after
 		// super.setPlayer.
-		game.affectAttack(this);
+		((cards.MagiNation.MNGame) player.getGame()).affectAttack(this);
 	}
 }

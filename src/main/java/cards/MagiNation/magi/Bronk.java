@@ -25,9 +25,8 @@ public final class Bronk extends cards.MagiNation.Magi {
 	@Override
 	public void setPlayer(cards.MagiNation.MNPlayer player) {
 		super.setPlayer(player);
-		cards.MagiNation.MNGame game = (cards.MagiNation.MNGame) player.getGame();
 		// Registration goes through the game reached from the player just set, so it follows
 		// super.setPlayer.
-		game.affectAttack(this);
+		((cards.MagiNation.MNGame) player.getGame()).affectAttack(this);
 	}
 }

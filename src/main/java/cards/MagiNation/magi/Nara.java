@@ -21,9 +21,8 @@ public final class Nara extends cards.MagiNation.Magi {
 	@Override
 	public void setPlayer(cards.MagiNation.MNPlayer player) {
 		super.setPlayer(player);
-		cards.MagiNation.MNGame game = (cards.MagiNation.MNGame) player.getGame();
 		// Registers for spell casting checks, matching the checkCasting override, through the game
 		// of the player just set.
-		game.affectCasting(this);
+		((cards.MagiNation.MNGame) player.getGame()).affectCasting(this);
 	}
 }

@@ -29,8 +29,7 @@ public final class Orlon extends Magi {
 	@Override
 	public void setPlayer(MNPlayer p) {
 		super.setPlayer(p);
-		MNGame game = (MNGame) p.getGame();
-		game.affectCasting(this);
+		((MNGame) p.getGame()).affectCasting(this);
 	}
 	
 }

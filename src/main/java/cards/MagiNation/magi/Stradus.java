@@ -27,7 +27,6 @@ public final class Stradus extends Magi {
 		// Registers with the game's attack checks after the superclass has stored the player. p
 		// must be non-null and its game an MNGame, or the cast throws ClassCastException.
 		super.setPlayer(p);
-		MNGame game = (MNGame) p.getGame();
-		game.affectAttack(this);
+		((MNGame) p.getGame()).affectAttack(this);
 	}
 }

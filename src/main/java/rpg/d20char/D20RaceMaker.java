@@ -61,7 +61,7 @@ public class D20RaceMaker extends Applet implements ItemListener {
     }
 
     public void itemStateChanged(ItemEvent e) {
-	Object event = (Object) e.getSource();
+	Object event = e.getSource();
 
 	if (event == this.raceChoice) {
 	    String newRace = raceChoice.getSelectedItem();

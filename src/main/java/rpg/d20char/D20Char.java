@@ -87,13 +87,13 @@ public class D20Char {
 			stats.get(BaseStat.CON)/2 - 4;
 		
 		// Check to see if the select class exists
-		Integer level = charClass.get(newClass);
-		// This local level is the class level and shadows the character level. A class the
+		Integer classLevel = charClass.get(newClass);
+		// classLevel is the level in this class, not the character level. A class the
 		// character did not have starts at 1.
-		if (level == null) {
+		if (classLevel == null) {
 			charClass.put(newClass, 1);
 		} else {
-			charClass.put(newClass, level + 1);
+			charClass.put(newClass, classLevel + 1);
 		}
 		addSkills(newClass);
 	}

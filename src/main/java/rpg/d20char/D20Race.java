@@ -103,8 +103,7 @@ public class D20Race implements Serializable {
 	}
 
 	public HashSet<Modifier> getModifiers() {
-		HashSet<Modifier> mods = new HashSet<Modifier>();
-		return mods;
+		return new HashSet<Modifier>();
 	}
 
 	public String getName() {
@@ -112,8 +111,7 @@ public class D20Race implements Serializable {
 	}
 
 	public HashSet<String> getSpecials() {
-		HashSet<String> specials = new HashSet<String>();
-		return specials;
+		return new HashSet<String>();
 	}
 
 	public int getWeight() {

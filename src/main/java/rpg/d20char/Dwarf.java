@@ -15,7 +15,6 @@ public class Dwarf extends D20Race {
     }
 
     public HashSet<String> getSpecials() {
-	HashSet<String> specials = new HashSet<String>();
-	return specials;
+	return new HashSet<String>();
     }
 }

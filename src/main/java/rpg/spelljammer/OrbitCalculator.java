@@ -32,8 +32,7 @@ public class OrbitCalculator {
     Point3D dstPt = locs.get(dest);
     // Travel runs at 10,000,000 distance units per day, and any part day counts as a full one. For
     // example, 25,000,000 units gives 3 days.
-    int days = (int)Math.ceil(srcPt.distance(dstPt)/10000000.0);
-    return days;
+    return (int)Math.ceil(srcPt.distance(dstPt)/10000000.0);
   }
 
   public int calcTravelTime(Planet start, Planet dest) {
@@ -41,8 +40,7 @@ public class OrbitCalculator {
     // Both bodies must have been placed by computeLocations, otherwise get returns null.
     Point3D srcPt = locs.get(start);
     Point3D dstPt = locs.get(dest);
-    int days = (int)Math.ceil(srcPt.distance(dstPt)/10000000.0);
-    return days;
+    return (int)Math.ceil(srcPt.distance(dstPt)/10000000.0);
   }
 
   // Calculating the motion in 3-space of a planet around a sun is a

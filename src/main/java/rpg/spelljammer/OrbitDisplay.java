@@ -325,15 +325,15 @@ public class OrbitDisplay
 	
 	private void drawPlanet(Planet planet, Graphics2D g, int drawX, int drawY, boolean clear)
 	{
-		String planetChar = Character.toString(planet.getSymbol()) + "  " + planet.getName();
+		String label = Character.toString(planet.getSymbol()) + "  " + planet.getName();
 		if (planet.getShape().equals(PlanetShape.BELT))
-			planetChar = planet.getName();
+			label = planet.getName();
 		FontMetrics fm = g.getFontMetrics();
 		// The first character's width centres the symbol, or a belt name's first letter,
 		// horizontally on the point. Half the ascent centres it vertically.
-		int charWidth  = fm.charsWidth(planetChar.toCharArray(), 0, 1);
-		int stringWidth = fm.stringWidth(planetChar);
-		LineMetrics metrics = fm.getLineMetrics(planetChar, g);
+		int charWidth  = fm.charsWidth(label.toCharArray(), 0, 1);
+		int stringWidth = fm.stringWidth(label);
+		LineMetrics metrics = fm.getLineMetrics(label, g);
 		int ascend = (int)metrics.getAscent();
 		int baseX = drawX - (charWidth / 2);
 		int baseY = drawY + (ascend / 2);
@@ -348,7 +348,7 @@ public class OrbitDisplay
 		}
 		else
 		{
-			g.drawString(planetChar, baseX, baseY);
+			g.drawString(label, baseX, baseY);
 		}
 	}
 	

@@ -210,8 +210,7 @@ public class SolarSystem implements Serializable
 	 */
 	public long getSphereRadius()
 	{
-		Planet outer = planets.last();
-		return outer.getOrbitDist() * 2;
+		return planets.last().getOrbitDist() * 2;
 	}
 	
 	public boolean hasInclined()

@@ -25,7 +25,7 @@ public final class Abaquist extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Possesses the biggest creature another Magi controls
 		Creature best = null;

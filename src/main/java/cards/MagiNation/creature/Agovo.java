@@ -23,10 +23,10 @@ public final class Agovo extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Gives its Magi energy before the Magi summons
-		if (preTgt && !powerUsed)
+		if (first && !powerUsed)
 			usePower();
 	}
 	/**

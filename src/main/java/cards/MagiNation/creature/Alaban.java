@@ -22,7 +22,7 @@ public final class Alaban extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		if (!powerUsed && currEnergy > 2)
 		{

@@ -21,10 +21,10 @@ public final class Arbolit extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// After the attacks, heals the weakest other creature of its Magi
-		if (!preTgt)
+		if (!first)
 		{
 			Creature weakest = null;
 			for (Creature c : controller.getCreatures())

@@ -19,10 +19,10 @@ public final class Arboll extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Heals its Magi when the Magi has less energy than Arboll
-		if (!preTgt && controller.getCurrEnergy() < currEnergy)
+		if (!first && controller.getCurrEnergy() < currEnergy)
 			usePower(controller);
 	}
 	/**

@@ -32,7 +32,7 @@ public final class AshHyren extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		if (!powerUsed && currEnergy > 2)
 		{

@@ -41,7 +41,7 @@ public final class Athik extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Incinerates another Magi
 		if (!powerUsed && currEnergy > 2)

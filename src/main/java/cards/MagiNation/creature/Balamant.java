@@ -24,7 +24,7 @@ public final class Balamant extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Hunts the weakest other Magi in play
 		if (!powerUsed && currEnergy > 2)

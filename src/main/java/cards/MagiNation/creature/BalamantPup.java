@@ -23,10 +23,10 @@ public final class BalamantPup extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Supports the biggest other creature of its Magi before the attacks
-		if (preTgt && currEnergy > 1)
+		if (first && currEnergy > 1)
 		{
 			Creature best = null;
 			for (Creature c : controller.getCreatures())

@@ -49,10 +49,10 @@ public class Bikneets extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Shields the biggest creature of its Magi from the safe region before the attacks
-		if (preTgt && currEnergy > 1 && (shielded == null || !shielded.isInPlay()))
+		if (first && currEnergy > 1 && (shielded == null || !shielded.isInPlay()))
 		{
 			Creature best = null;
 			for (Creature c : controller.getCreatures())

@@ -61,10 +61,10 @@ public final class Braggle extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Takes a new region before the attacks
-		if (preTgt && currEnergy > 1)
+		if (first && currEnergy > 1)
 			usePower();
 	}
 	/**

@@ -22,10 +22,10 @@ public final class Brub extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Eats a Korrit of its Magi after the attacks
-		if (!preTgt && !powerUsed)
+		if (!first && !powerUsed)
 			for (Creature c : controller.getCreatures())
 				if (c.getName().indexOf("Korrit") > -1)
 				{

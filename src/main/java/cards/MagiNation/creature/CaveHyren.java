@@ -14,7 +14,7 @@ public final class CaveHyren extends Creature {
 	/**
 	 * Empty: this creature takes no automatic action.
 	 */
-	public void doAuto(boolean own) {
+	public void doAuto(boolean first) {
 	}
 	public void usePower(MNCard card){
 		// Energy Transfer: moves 2 of its energy to another creature of its Magi, once a turn

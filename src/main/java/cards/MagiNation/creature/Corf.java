@@ -38,9 +38,9 @@ public final class Corf extends Creature {
 		return ret;
 	}
 
-	public void doAuto(boolean own) {
+	public void doAuto(boolean first) {
 		// Final Strike after the attacks, on a creature fought this turn
-		if (!own && !powerUsed && currEnergy > 1)
+		if (!first && !powerUsed && currEnergy > 1)
 			for (Object fought : attacked)
 				if (((Creature)fought).isInPlay()) {
 					usePower((MNCard)fought);

@@ -10,9 +10,9 @@ public final class CrystalArboll extends Creature {
 	public CrystalArboll() {
 		super("Crystal Arboll", "Underneath", 2);
 	}
-	public void doAuto(boolean own){
+	public void doAuto(boolean first){
 		// After the attacks, heals the weakest other creature of its Magi from its region
-		if (!own) {
+		if (!first) {
 			Creature weakest = null;
 			for (Creature c : controller.getCreatures())
 				if (c != this && c.getRegion().equals(getRegion()) && (weakest == null || c.currEnergy < weakest.currEnergy))

@@ -22,7 +22,7 @@ public final class CrystalJile extends Creature {
 	/**
 	 * Empty: this creature takes no automatic action.
 	 */
-	public void doAuto(boolean self){
+	public void doAuto(boolean first){
 	}
 	public void usePower(MNCard card){
 		// Earthbond: moves 2 of its energy to its own Magi, once a turn

@@ -11,7 +11,7 @@ public final class DeepHyren extends Creature {
 	public DeepHyren() {
 		super("Deep Hyren", "Orothe", 6);
 	}
-	public void doAuto(boolean self){
+	public void doAuto(boolean first){
 		// Fuels the Hurricane with the weakest other creature of its Magi when another Magi has creatures
 		if (!powerUsed && currEnergy > 1 && !((MNGame)getGame()).getOpposingCreatures(getPlayer(), 0).isEmpty()) {
 			Creature fuel = null;

@@ -18,7 +18,7 @@ public final class Diobor extends Creature {
 	/**
 	 * Empty: this creature takes no automatic action.
 	 */
-	public void doAuto(boolean own){
+	public void doAuto(boolean first){
 	}
 	public void usePower(MNCard card){
 		// Flow: Diobor leaves play and gives all its energy to a creature of its Magi or to the Magi

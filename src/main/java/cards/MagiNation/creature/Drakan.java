@@ -13,7 +13,7 @@ public final class Drakan extends Creature {
 	public Drakan() {
 		super("Drakan", "Cald", 6);
 	}
-	public void doAuto(boolean self){}
+	public void doAuto(boolean first){}
 	public void usePower(MNCard card){
 		// Thermal Blast: for 2 energy a creature of another Magi takes the damage shown in the prompt
 		if (isInPlay() && !powerUsed && currEnergy > 2 && card instanceof Creature && card.isInPlay()

@@ -20,7 +20,7 @@ public final class Epik extends Creature {
 	public Epik() {
 		super("Epik", "Arderial", 4);
 	}
-	public void doAuto(boolean own){
+	public void doAuto(boolean first){
 		// Dream Feast on another Magi whose player holds cards, while Epik is small
 		if (currEnergy < 5)
 			for (Player p : getGame().getPlayers()) {

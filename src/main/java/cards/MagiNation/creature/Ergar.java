@@ -28,7 +28,7 @@ public final class Ergar extends Creature {
 		return copy;
 	}
 
-	public void doAuto(boolean self){}
+	public void doAuto(boolean first){}
 	protected int getAutoAttackChance(){
 		return super.getAutoAttackChance()-2;
 	}

@@ -13,9 +13,9 @@ public final class FireChogo extends Creature {
 	public FireChogo() {
 		super("Fire Chogo", "Cald", 2);
 	}
-	public void doAuto(boolean own){
+	public void doAuto(boolean first){
 		// After the attacks, leaves play when its Magi has two other creatures of its region
-		if (!own && !powerUsed && currEnergy > 0) {
+		if (!first && !powerUsed && currEnergy > 0) {
 			int count = 0;
 			for (Creature c : controller.getCreatures())
 				if (c != this && c.getRegion().equals(getRegion()))

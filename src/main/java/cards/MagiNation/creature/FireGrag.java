@@ -12,9 +12,9 @@ public final class FireGrag extends Creature {
 	public FireGrag() {
 		super("Fire Grag", "Cald", 6);
 	}
-	public void doAuto(boolean own){
+	public void doAuto(boolean first){
 		// After the attacks, hurls the weakest other creature of its Magi at the biggest creature of another Magi
-		if (!own && !powerUsed) {
+		if (!first && !powerUsed) {
 			Creature target = ((MNGame)getGame()).getBiggestOpposing(getPlayer());
 			Creature shot = null;
 			for (Creature c : controller.getCreatures())

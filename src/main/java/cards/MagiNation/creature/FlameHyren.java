@@ -14,7 +14,7 @@ public final class FlameHyren extends Creature {
 	/**
 	 * Empty: this creature takes no automatic action.
 	 */
-	public void doAuto(boolean own){}
+	public void doAuto(boolean first){}
 	public void usePower(MNCard card){
 		// Each chosen creature gets 1 of its energy; choosing goes on while it has energy to give
 		if (isInPlay() && card instanceof Creature && card != this && card.isInPlay() && currEnergy > 1) {

@@ -40,9 +40,9 @@ public class ForestHyren extends Creature {
 		return info;
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Gives energy to the biggest other creature of its Magi before the attacks
-		if (rested && currEnergy > 3) {
+		if (first && currEnergy > 3) {
 			Creature best = null;
 			for (Creature c : controller.getCreatures())
 				if (c != this && (best == null || c.getCurrEnergy() > best.getCurrEnergy()))

@@ -14,9 +14,9 @@ public class ForestJile extends Creature {
 		super("Forest Jile", "Naroom", 5);
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Rests after the attacks when it did not attack
-		if (!rested && !powerUsed && !hasAttacked && currEnergy > 0)
+		if (!first && !powerUsed && !hasAttacked && currEnergy > 0)
 			usePower();
 	}
 	

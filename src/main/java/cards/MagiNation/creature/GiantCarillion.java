@@ -16,7 +16,7 @@ public final class GiantCarillion extends Creature {
 		super("Giant Carillion", "Naroom", 8);
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		if (!powerUsed && currEnergy > 2) {
 			Creature target = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
 			if (target != null)

@@ -17,10 +17,10 @@ public final class GiantParathin extends Creature {
 		super("Giant Parathin", "Orothe", 10);
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		MNPlayer p = (MNPlayer) controller.getPlayer();
 		// Carries everything over after the summons when its Magi runs low and another Magi waits
-		if (!rested && p.curMagi < 2 && p.magi[p.curMagi] == controller && controller.getCurrEnergy() < 3
+		if (!first && p.curMagi < 2 && p.magi[p.curMagi] == controller && controller.getCurrEnergy() < 3
 			&& currEnergy > 0)
 			usePower();
 	}

@@ -24,9 +24,9 @@ public final class GiantParmalag extends Creature {
 		return info;
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Hides after the attacks when a creature of another Magi is bigger
-		if (!rested && !powerUsed && currEnergy > 1) {
+		if (!first && !powerUsed && currEnergy > 1) {
 			Creature big = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
 			if (big != null && big.getCurrEnergy() > currEnergy)
 				usePower();

@@ -20,7 +20,7 @@ public final class GreaterVaal extends Creature {
 		super("Greater Vaal", "Cald", 5);
 	}
 	
-	public void doAuto(boolean controllerTurn) {
+	public void doAuto(boolean first) {
 		// Immolates the weakest other Magi when the rolled damage is high
 		if (!powerUsed && currEnergy > 3) {
 			getPrompt();

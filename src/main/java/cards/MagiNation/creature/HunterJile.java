@@ -31,7 +31,7 @@ public final class HunterJile extends Creature {
 		return spell;
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Hunts the opposing magi whose player holds the most cards
 		if (!powerUsed && currEnergy > 2) {
 			Magi richest = null;

@@ -23,7 +23,7 @@ public final class Husp extends Creature {
 	/**
 	 * No automatic action each turn.
 	 */
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		
 	}
 	

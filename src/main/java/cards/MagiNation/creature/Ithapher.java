@@ -27,7 +27,7 @@ public final class Ithapher extends Creature {
 	/**
 	 * No automatic action each turn.
 	 */
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		
 	}
 	

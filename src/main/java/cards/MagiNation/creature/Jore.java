@@ -13,7 +13,7 @@ public final class Jore extends Creature {
 		super("Jore", "Underneath", 4);
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Feeds its magi when the magi runs low
 		if (!powerUsed && currEnergy > 2 && controller.getCurrEnergy() < 3) usePower();
 	}

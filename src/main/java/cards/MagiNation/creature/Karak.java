@@ -48,7 +48,7 @@ public final class Karak extends Creature {
 		}
 	}
 	
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		
 	}
 	

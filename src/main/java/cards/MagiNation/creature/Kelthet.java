@@ -22,7 +22,7 @@ public final class Kelthet extends Creature {
 	 * target.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 	}
 
 	@Override

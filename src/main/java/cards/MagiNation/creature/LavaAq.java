@@ -19,7 +19,7 @@ public class LavaAq extends Creature {
 	}
 
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Sets off Firestorm on the region with the most opposing creatures, when there are two or more
 		if (powerUsed || currEnergy < 3)
 			return;

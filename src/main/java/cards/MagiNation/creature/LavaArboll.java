@@ -18,7 +18,7 @@ public final class LavaArboll extends Creature {
 	}
 
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Heals the weakest other creature of its magi
 		if (currEnergy > 2) {
 			Creature weakest = null;

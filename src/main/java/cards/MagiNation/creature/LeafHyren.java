@@ -22,7 +22,7 @@ public class LeafHyren extends Creature {
 	 * prompt.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class LightningHyren extends Creature {
 	 * Automatic play is handled here because there is no target to prompt for.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Strikes when at least two opposing creatures are outside Arderial
 		if (powerUsed || currEnergy < 3)
 			return;

@@ -22,7 +22,7 @@ public final class MagmaHyren extends Creature {
 	}
 
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Fireballs the biggest opposing creature
 		Creature foe = ((MNGame) getGame()).getBiggestOpposing(getPlayer());
 		if (foe != null && foe.controller != controller && !powerUsed && currEnergy > 2)

@@ -21,7 +21,7 @@ public final class MushroomHyren extends Creature {
 	 * Automatic play takes no action with this card; the power is used only through the prompt.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class Orish extends Creature {
 	}
 
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Hypnotizes the opposing magi whose player holds the most cards
 		if (currEnergy < 3)
 			return;

@@ -21,7 +21,7 @@ public final class Ormagon extends Creature {
 	 * Automatic play is handled here because there is no target to prompt for.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Quakes when at least two opposing creatures are outside Underneath
 		if (powerUsed || currEnergy < 4)
 			return;

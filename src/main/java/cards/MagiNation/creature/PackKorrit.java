@@ -20,7 +20,7 @@ public final class PackKorrit extends Creature {
 	 * Automatic play is handled here because there is no target to prompt for.
 	 */
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		// Howls when its magi has another Korrit
 		if (powerUsed)
 			return;

@@ -16,7 +16,7 @@ public final class Paralit extends Creature {
 		super("Paralit", "Orothe", 3);
 	}
 
-	public void doAuto(boolean rested) {
+	public void doAuto(boolean first) {
 		// Goes back to save its magi when the magi is nearly out of energy
 		if (controller.getCurrEnergy() < 2 && currEnergy > 2)
 			usePower();

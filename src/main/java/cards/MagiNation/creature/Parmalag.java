@@ -29,7 +29,7 @@ public final class Parmalag extends Creature {
 	}
 
 	@Override
-	public void doAuto(boolean pickTarget) {
+	public void doAuto(boolean first) {
 		if (currEnergy > 2)
 			usePower();
 	}

@@ -20,7 +20,7 @@ public final class Pharan extends Creature
     /**
      * Automatic play takes no action for this card.
      */
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {}
 
     public String getPrompt()

@@ -31,7 +31,7 @@ public final class Platheus extends Creature
         return ( attack );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
         // Puts the biggest opposing creature to sleep
         if ( !powerUsed )

@@ -25,7 +25,7 @@ public final class Primat extends Creature
         return ( super.canSummon( m ) );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
         // Gives itself up once it is weak and its magi has two or more other creatures
         if ( !powerUsed && currEnergy <= 1 && controller.getCreatures().size() > 2 )

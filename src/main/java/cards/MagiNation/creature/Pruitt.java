@@ -17,11 +17,11 @@ public final class Pruitt extends Magi
         setInitial( "Carillion", "Weebo", "Book of Life" );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
-        super.doAuto( isMine );
+        super.doAuto( first );
         // Heals the weakest of its own creatures
-        if ( !isMine && !powerUsed && currEnergy > 2 && !creatures.isEmpty() )
+        if ( !first && !powerUsed && currEnergy > 2 && !creatures.isEmpty() )
         {
             Creature weakest = null;
             for ( Creature c : creatures )

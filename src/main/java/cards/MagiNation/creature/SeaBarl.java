@@ -14,9 +14,9 @@ public final class SeaBarl extends Creature
         super( "Sea Barl", "Orothe", 4 );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
-        // Automatic play uses the power straight away, ignoring which side owns the card.
+        // Automatic play uses the power straight away, in either round.
         usePower();
     }
 

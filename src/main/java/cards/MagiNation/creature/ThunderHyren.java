@@ -17,7 +17,7 @@ public final class ThunderHyren extends Creature
         super( "Thunder Hyren", "Arderial", 7 );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
         if ( powerUsed || currEnergy < 3 )
             return;

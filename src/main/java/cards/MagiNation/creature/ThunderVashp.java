@@ -17,7 +17,7 @@ public final class ThunderVashp extends Creature
         super( "Thunder Vashp", "Arderial", 2 );
     }
 
-    public void doAuto( boolean isMine )
+    public void doAuto( boolean first )
     {
         // Trades itself for an opponent's creature that is bigger than it but within reach
         for ( Creature c : ( (MNGame)getGame() ).getAllCreatures() )

@@ -16,9 +16,9 @@ public final class TreeHinko extends Creature implements PendingEffect {
     }
     
     /**
-     * Ignores hasPower and always goes straight to usePower.
+     * Ignores first and always goes straight to usePower.
      */
-    public void doAuto(boolean hasPower) {
+    public void doAuto(boolean first) {
 
         usePower();
     }

@@ -24,7 +24,7 @@ public final class Vaal extends Creature {
         return info;
     }
     
-    public void doAuto(boolean hasPower) {
+    public void doAuto(boolean first) {
 
         if (currEnergy > 2) {
             usePower();

@@ -18,7 +18,7 @@ public final class Vemment extends Creature {
         super("Vemment","Arderial",4);
     }
     
-    public void doAuto(boolean hasPower) {
+    public void doAuto(boolean first) {
 
         // Evaporates the first opposing creature of its prey region
         if (!powerUsed) {

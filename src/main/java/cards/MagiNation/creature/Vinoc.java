@@ -18,7 +18,7 @@ public final class Vinoc extends Creature {
         super("Vinoc","Naroom",3);
     }
     
-    public void doAuto(boolean hasPower) {
+    public void doAuto(boolean first) {
 
         // With a full hand, it feeds the last card of the hand to itself
         Deck hand = getPlayer().getHand();

@@ -33,7 +33,7 @@ public final class Warlum extends Creature {
     /**
      * Empty, so doAuto never uses the relic power.
      */
-    public void doAuto(boolean hasPower) {}
+    public void doAuto(boolean first) {}
     
     public String getPrompt() {
         return "Warlum: Select player to take relic from";

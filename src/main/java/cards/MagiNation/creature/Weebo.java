@@ -14,7 +14,7 @@ public class Weebo extends Creature {
 		super("Weebo", "Naroom", 2);
 	}
 	
-	public void doAuto(boolean hasPower) {
+	public void doAuto(boolean first) {
 		// Heals the weakest creature of its own magi
 		if (currEnergy > 1 && !powerUsed) {
 			Creature weakest = null;

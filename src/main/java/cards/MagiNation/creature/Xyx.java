@@ -13,7 +13,7 @@ public class Xyx extends Creature {
 		super("Xyx", "Arderial", 3);
 	}
 	
-	public void doAuto(boolean hasPower) {
+	public void doAuto(boolean first) {
 
         // Shocks the weakest opposing magi
         if (!powerUsed && currEnergy > 1) {

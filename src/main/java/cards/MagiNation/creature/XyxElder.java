@@ -14,7 +14,7 @@ public class XyxElder extends Creature {
 		super("Xyx Elder", "Arderial", 6);
 	}
 	
-	public void doAuto(boolean hasPower) {
+	public void doAuto(boolean first) {
 
         // Grows the Xyx when its magi has another one
         if (!powerUsed && currEnergy > 2) {

@@ -11,7 +11,7 @@ public class XyxMinor extends Creature {
 		super("Xyx Minor", "Arderial", 2);
 	}
 	
-	public void doAuto(boolean hasPower) {
+	public void doAuto(boolean first) {
 
         // Grows the first other Xyx of its magi
         if (!powerUsed && currEnergy > 1) {

@@ -31,7 +31,7 @@ public final class Yollum extends Creature {
 		return info;
 	}
 
-	public void doAuto(boolean hasPower) {
+	public void doAuto(boolean first) {
 
 		// Incinerates the first opposing creature of the prey region
 		if (!powerUsed && currEnergy > 2) {

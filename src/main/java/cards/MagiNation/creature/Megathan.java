@@ -46,11 +46,11 @@ public final class Megathan extends Creature {
 	}
 
 	@Override
-	public AttackInfo defend(Creature ally, AttackInfo ai) {
-		final AttackInfo result=super.defend(ally, ai);
+	public AttackInfo defend(Creature attacker, AttackInfo ai) {
+		final AttackInfo result=super.defend(attacker, ai);
 		// Same win rule when defending, judged once the damage is dealt; the attacker takes its
 		// loss after this returns, so it has lost only if the loss uses up its energy.
-		if (isInPlay() && result.attLoss >= ally.getCurrEnergy()) {
+		if (isInPlay() && result.attLoss >= attacker.getCurrEnergy()) {
             won = true;
         }
 		return result;

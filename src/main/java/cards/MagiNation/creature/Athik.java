@@ -89,7 +89,7 @@ public final class Athik extends Creature
 	/**
 	 * Set the chosen region for this card's power.
 	 */
-	public void setRegionChoice(String region, int regionsLeft)
+	public void setRegionChoice(String region, int choice)
 	{
 		prey = region;
 	}

@@ -114,7 +114,7 @@ public class Bikneets extends Creature
 	 * Set the chosen region for this card's power.
 	 */
 
-	public void setRegionChoice(String region, int regionsLeft)
+	public void setRegionChoice(String region, int choice)
 	{
 		safe = region;
 	}

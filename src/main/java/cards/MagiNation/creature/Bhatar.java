@@ -39,9 +39,8 @@ public final class Bhatar extends Creature
 	 */
 	protected int getAutoAttackChance()
 	{
-		int chance = super.getAutoAttackChance();
 		// One more than the inherited chance; for example, a base of 10 becomes 11.
-		return chance + 1;
+		return super.getAutoAttackChance() + 1;
 	}
 	/**
 	 * Get the target for the upcoming automatic attack.

@@ -49,9 +49,8 @@ public final class Brannix extends Creature
 	 */
 	protected int getAutoAttackChance()
 	{
-		int chance = super.getAutoAttackChance();
 		// One above the inherited chance; for example, 10 becomes 11.
-		return chance + 1;
+		return super.getAutoAttackChance() + 1;
 	}
 	/**
 	 * Get the target for the upcoming automatic attack.

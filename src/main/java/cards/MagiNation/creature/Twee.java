@@ -1,6 +1,5 @@
 package cards.MagiNation.creature;
 
-import cards.Deck;
 import cards.MagiNation.Creature;
 
 /**
@@ -19,8 +18,7 @@ public final class Twee extends Creature {
 
         // Twee goes back to its owner's hand instead of staying in the discard pile
         super.discard();
-        Deck pile = getPlayer().getDiscardPile();
-        if (pile.remove(this)) {
+        if (getPlayer().getDiscardPile().remove(this)) {
             getPlayer().addToHand(this);
         }
     }

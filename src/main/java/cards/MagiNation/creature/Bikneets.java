@@ -49,10 +49,10 @@ public class Bikneets extends Creature
 	/**
 	 * Automatically use this card's power.
 	 */
-	public void doAuto (boolean preTgt)
+	public void doAuto (boolean first)
 	{
 		// Shields the biggest creature of its Magi from the safe region before the attacks
-		if (preTgt && currEnergy > 1 && (shielded == null || !shielded.isInPlay()))
+		if (first && currEnergy > 1 && (shielded == null || !shielded.isInPlay()))
 		{
 			Creature best = null;
 			for (Creature c : controller.getCreatures())
@@ -114,7 +114,7 @@ public class Bikneets extends Creature
 	 * Set the chosen region for this card's power.
 	 */
 
-	public void setRegionChoice(String region, int regionsLeft)
+	public void setRegionChoice(String region, int choice)
 	{
 		safe = region;
 	}

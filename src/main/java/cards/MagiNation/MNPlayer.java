@@ -142,7 +142,7 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
                 // Pressing a card routes it through playMyCard, so the listener must only be
                 // attached to MNCard components.
                 MNCard thisCard = (MNCard) e.getSource();
-                playMyCard((Card) thisCard);
+                playMyCard(thisCard);
             }
         };
         // add Query button
@@ -478,8 +478,8 @@ public class MNPlayer extends CCGPlayer implements ActionListener {
         activeMagi.doAuto(false);
 
         // try once more to cast spells left over in hand (a copy, as cast spells leave the hand)
-        for (Card aMyHand : new ArrayList<Card>(myHand)) {
-            MNCard theCard = (MNCard) aMyHand;
+        for (Card card : new ArrayList<Card>(myHand)) {
+            MNCard theCard = (MNCard) card;
             // try to cast a Spell using up energy
             if ((theCard instanceof Spell) && (activeMagi.getCurrEnergy() >= theCard.getValue()) && (((Spell) theCard).autoCast(activeMagi, true)))
                 myHand.remove(theCard);

@@ -61,8 +61,6 @@ public abstract class Relic extends MNCard {
         if (!canPlay(newController) || !((MNGame) getGame()).checkRelic(this))
             return false;
 
-        int cost = getValue();
-
         // tell controller what relic its controlling
         controller = newController;
         enterPlay();

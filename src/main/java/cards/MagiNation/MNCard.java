@@ -93,7 +93,7 @@ public abstract class MNCard
   /**
    * Check what this card's effect would do to a power being used
    */
-  public boolean checkPowerUsable(boolean valid, MNCard creat) {
+  public boolean checkPowerUsable(boolean valid, MNCard user) {
     return valid;
   }
 
@@ -142,8 +142,7 @@ public abstract class MNCard
     if (!isInPlay()) {
       ((MNGame)getGame()).removeCard(this);
       for (CCGCard attachment : getAttachments()) {
-        MNCard card = (MNCard)attachment;
-        card.discard();
+        ((MNCard)attachment).discard();
       }
       getAttachments().clear();
     }
@@ -152,7 +151,7 @@ public abstract class MNCard
   /**
    * Make the computer take an automatic effect
    */
-  public void doAuto(boolean iStart) {
+  public void doAuto(boolean dreaming) {
   }
 
   /**

@@ -265,8 +265,7 @@ public class MNGame
     // A set, so the order of creatures is not kept.
     Set<Creature> allCreatures = new HashSet<Creature>();
     for(Player p : getPlayers()){
-      MNPlayer mnplayer = (MNPlayer)p;
-      allCreatures.addAll(mnplayer.getMagi().getCreatures());
+      allCreatures.addAll(((MNPlayer)p).getMagi().getCreatures());
     }
     return allCreatures;
   }
@@ -276,8 +275,7 @@ public class MNGame
   {
     Set<Magi> allMagi = new HashSet<Magi>();
     for(Player p : getPlayers()){
-      MNPlayer mnplayer = (MNPlayer)p;
-      Magi magus = mnplayer.getMagi();
+      Magi magus = ((MNPlayer)p).getMagi();
       // Players with no Magi or a Magi out of play are skipped.
       if(magus != null && magus.isInPlay()){
         allMagi.add(magus);

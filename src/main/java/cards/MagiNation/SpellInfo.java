@@ -45,10 +45,10 @@ public class SpellInfo {
         theSpell = forSpell;
     }
 
-    public SpellInfo(Magi forCaster, Spell forSpell, MNCard onSpell) {
+    public SpellInfo(Magi forCaster, Spell forSpell, MNCard onCard) {
         spellCaster = forCaster;
         theSpell = forSpell;
-        spellTarget = onSpell;
+        spellTarget = onCard;
     }
 
     /**

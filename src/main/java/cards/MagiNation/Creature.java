@@ -3,7 +3,6 @@ package cards.MagiNation;
 import cards.MagiNation.creature.OrathanFlyer;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Random;
 import java.util.Vector;
 
@@ -51,9 +50,9 @@ public abstract class Creature
    * mustAttack false
    * Accumulated damage to zero
    */
-  public Creature(String n, String r, int startE)
+  public Creature(String name, String region, int startE)
   {
-    super(n, r, "Creature", startE);
+    super(name, region, "Creature", startE);
     hasAttacked = false;
     mustAttack = false;
     accumDamage = 0;
@@ -257,8 +256,7 @@ public abstract class Creature
   protected int getAutoAttackChance()
   {    
     int prob = 0;
-    List players = getGame().getPlayers();
-    Iterator itr = players.iterator();
+    Iterator itr = getGame().getPlayers().iterator();
     while(itr.hasNext()) {
       MNPlayer p = (MNPlayer)itr.next();
       Magi magus = p.getMagi();
@@ -304,8 +302,7 @@ public abstract class Creature
         card = (MNCard)creatures.elementAt(index);
       }
     }
-    List players = getGame().getPlayers();
-    Iterator itr = players.iterator();
+    Iterator itr = getGame().getPlayers().iterator();
     while(itr.hasNext()) {
       MNPlayer p = (MNPlayer)itr.next();
       Magi magus = p.getMagi();

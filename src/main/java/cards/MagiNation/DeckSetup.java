@@ -710,8 +710,7 @@ public class DeckSetup extends Panel implements ActionListener {
 			FileDialog fileDialog = new FileDialog (player.getTopFrame(),
 												 "Load Deck:", FileDialog.LOAD);
 			fileDialog.show();
-			String filename = fileDialog.getDirectory() + fileDialog.getFile();
-			loadFromFile(filename);
+			loadFromFile(fileDialog.getDirectory() + fileDialog.getFile());
 			updateDeckList();
 		} else if (command.equals("Save to File")) {
 			FileDialog fileDialog = new FileDialog (player.getTopFrame(),

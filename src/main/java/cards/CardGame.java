@@ -59,7 +59,7 @@ public class CardGame extends Applet
 		// Automatic players receive no messages.
 		for (int j = 0; j < players.size(); j++)
 		{
-			Player player = (Player)players.get(j);
+			Player player = players.get(j);
 			if (!player.isAuto())
 				player.appendRecord(message);
 		}
@@ -77,9 +77,8 @@ public class CardGame extends Applet
 		{
 			for(int j=0; j<players.size(); j++)
 			{
-				Card dealt = (Card)drawDeck.drawACard();
-				Player player = (Player)players.get(j);
-				player.getHand().addCards(dealt,1);
+				Card dealt = drawDeck.drawACard();
+				players.get(j).getHand().addCards(dealt,1);
 			}
 		}
 	}
@@ -117,8 +116,7 @@ public class CardGame extends Applet
 		// restart.
 		if (whosTurn >= 0)
 		{
-			Player player = (Player)players.get(whosTurn);
-			return player;
+			return players.get(whosTurn);
 		}
 		return(null);
 	}
@@ -134,8 +132,7 @@ public class CardGame extends Applet
 		// here.
 		if (whosTurn > -1)
 		{
-			Player player = (Player)players.get(whosTurn);
-			player.myTurn = false;
+			players.get(whosTurn).myTurn = false;
 		}
 		whosTurn++;
 		// Wraps to the first seat. With 3 players, turn 2 is followed by turn 0. An empty player
@@ -143,8 +140,7 @@ public class CardGame extends Applet
 		if (whosTurn >= players.size())
 			whosTurn = 0;
 		
-		Player player = (Player)players.get(whosTurn);
-		return player;
+		return players.get(whosTurn);
 	}
 	
 	/**
@@ -156,7 +152,7 @@ public class CardGame extends Applet
 	public Player getPlayer(int playerNum)
 	{
 		// Throws IndexOutOfBoundsException for an index outside 0..getPlayerCount()-1.
-		return((Player)players.get(playerNum));
+		return(players.get(playerNum));
 	}
 	
 	/*******************
@@ -201,8 +197,7 @@ public class CardGame extends Applet
 		drawDeck = new Deck();
 		for (int i = 0; i < players.size(); i++)
 		{
-			Player player = (Player)players.get(i);
-			player.reset();
+			players.get(i).reset();
 		}
 		this.start();
 	}
@@ -298,13 +293,13 @@ public class CardGame extends Applet
 		// ones.
 		while (num < players.size())
 		{
-			Player player = (Player)players.get(num);
+			Player player = players.get(num);
 			players.remove(num);
 			savedPlayers.add(player);
 		}
 		while (num > players.size())
 		{
-			Player player = (Player)savedPlayers.get(0);
+			Player player = savedPlayers.get(0);
 			savedPlayers.remove(player);
 			players.add(player);
 		}

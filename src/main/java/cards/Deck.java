@@ -96,7 +96,7 @@ public class Deck extends ArrayList<Card>
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			Card c1 = (Card)get(i);
+			Card c1 = get(i);
 			// Cards with a null name never match. A null argument throws NullPointerException.
 			if (name.equals(c1.name))
 			{

@@ -87,12 +87,12 @@ public abstract class CCGCard extends Card
 	public String getSpoiler(CCGPlayer player)
 	{
 		// get the spoiler text from the proper location
-		String str = getClass().getName();
+		String className = getClass().getName();
 		// Path is built from the game's package, the second part of the class name. For a class
 		// "a.b.C" or "a.b.c.D" it is "cardData/b/spoiler.txt".
-		String game = str.substring(str.indexOf('.')+1);
+		String gameAndClass = className.substring(className.indexOf('.')+1);
 		String spoiler =
-			"cardData/"+game.substring(0,game.indexOf('.'))
+			"cardData/"+gameAndClass.substring(0,gameAndClass.indexOf('.'))
 			+"/spoiler.txt";
 		
 		// create a buffer to hold the output text in anticipation of building it

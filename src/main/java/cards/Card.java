@@ -213,7 +213,6 @@ public class Card extends Component implements Serializable, Cloneable
 	public String toString()
 	{ 
 	    // Gives "QH (QH)" for a setupDeck card and "null (null)" for a card made with no name.
-	    String cardlabel =  new String(name + " (" + ctype + ")");
-	    return cardlabel;
+	    return name + " (" + ctype + ")";
 	}
 }

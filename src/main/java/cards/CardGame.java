@@ -227,9 +227,9 @@ public class CardGame extends Applet
 			// a class with no middle package, such as "a.C", gives "cardData/cardIcons/".
 			// imgDir is set before the recursive call, so that call does not come back into this
 			// block.
-			String str = this.getClass().getName();
-			int start = str.indexOf('.')+1;
-			String dir = str.substring(start,Math.max(start,str.lastIndexOf('.')));
+			String className = this.getClass().getName();
+			int start = className.indexOf('.')+1;
+			String dir = className.substring(start,Math.max(start,className.lastIndexOf('.')));
 			imgDir = "cardData/"+(dir.length() > 0 ? dir+"/" : "")+"cardIcons/";
 			
 			// set up the cardBack image while we're at it

@@ -47,7 +47,7 @@ public class Player {
 
 	private Label infoLabel = new Label();
 	boolean myTurn = false, auto = true, isActive = true;
-	private MouseAdapter ma;
+	private MouseAdapter cardListener;
 	private Panel butns = new Panel(new GridLayout(1, 0));
 	private TextArea helpArea = new TextArea("", 10, 60,
 			TextArea.SCROLLBARS_VERTICAL_ONLY);
@@ -55,10 +55,10 @@ public class Player {
 	private Frame topFrame;
 	private String cmdString;
 	public TextArea gameRecord = new TextArea(15,25);
-	private String lastCard = "";
+	private String lastView = "";
 
 	int choice = -1;
-	private ActionListener al;
+	private ActionListener queryListener;
 
 	public Player() {
 		this("nobody", null);
@@ -99,7 +99,7 @@ public class Player {
 	public void createDisplay() {
 		
 		//Build the GUI
-		ma = new MouseAdapter() {
+		cardListener = new MouseAdapter() {
 			//If the mouse enters a card, show the card name
 			public void mouseEntered(MouseEvent e) {
 				Card thisCard = (Card) e.getSource();
@@ -121,7 +121,7 @@ public class Player {
 
 		// Shared by the query dialogs. It records the pressed button's command, then climbs to the
 		// enclosing window and disposes it if it is a Dialog, which releases the blocked show().
-		al = new ActionListener() {
+		queryListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				cmdString = e.getActionCommand();
 				Container cont = ((Button) e.getSource()).getParent();
@@ -172,7 +172,7 @@ public class Player {
 
 		setupButn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				lastCard = "Setup";
+				lastView = "Setup";
 				setupView.reset();
 				cards.show(cardPanel, "Setup");
 			}
@@ -213,7 +213,7 @@ public class Player {
 		info.add(done, "South");
 		done.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				cards.show(cardPanel, lastCard);
+				cards.show(cardPanel, lastView);
 			}
 		});
 		return info;
@@ -243,7 +243,7 @@ public class Player {
 	public void display() {
 		//Show the play area
 		cards.show(cardPanel, "Play");
-		lastCard = "Play";
+		lastView = "Play";
 
 		//Show all the play area displays
 		for (Player player : thisGame.getPlayers()) {
@@ -256,7 +256,7 @@ public class Player {
 			if(player.equals(this))
 				showHand(playHand);
 			else
-				player.showMyHand(playHand);
+				player.showCardBacks(playHand);
 			
 			playHand.invalidate();
 			playArea.invalidate();
@@ -427,11 +427,11 @@ public class Player {
 		c.removeAll();
 		//Add the cards, then the player name
 		for (Card card : hand) {
-			// Removing first keeps a card from holding ma twice when the hand is redrawn, or a
+			// Removing first keeps a card from holding cardListener twice when the hand is redrawn, or a
 			// listener from the table it came back from. Otherwise one press would play it twice.
 			for (MouseListener listener : card.getMouseListeners())
 				card.removeMouseListener(listener);
-			card.addMouseListener(ma);
+			card.addMouseListener(cardListener);
 			c.add(card);
 		}
 		c.add(new Label(name));
@@ -446,7 +446,7 @@ public class Player {
 		infoLabel.setText(info);
 	}
 
-	public void showMyHand(Container c) {
+	public void showCardBacks(Container c) {
 		c.removeAll();
 		//Add a card back for each card, then the player name
 		for (int i = 0; i < this.getHand().size(); i++) {
@@ -468,15 +468,15 @@ public class Player {
 			dialog.add(new Label(query), "North");
 			Panel butnPanel = new Panel(new GridLayout(1, 0));
 			Button yes = new Button("Yes");
-			yes.addActionListener(al);
+			yes.addActionListener(queryListener);
 			butnPanel.add(yes);
 			Button no = new Button("No");
-			no.addActionListener(al);
+			no.addActionListener(queryListener);
 			butnPanel.add(no);
 			dialog.add(butnPanel, "South");
 			dialog.pack();
 			dialog.show();
-			// cmdString is set by al before the modal show() returns.
+			// cmdString is set by queryListener before the modal show() returns.
 			return cmdString.equals("Yes");
 		} else {
 			return true;
@@ -494,7 +494,7 @@ public class Player {
 				if (option == null)
 					continue;
 				Button butn = new Button(option);
-				butn.addActionListener(al);
+				butn.addActionListener(queryListener);
 				butnPanel.add(butn);
 			}
 			if (butnPanel.getComponentCount() == 0)
@@ -531,7 +531,7 @@ public class Player {
 				if (option == null)
 					continue;
 				Button butn = new Button(option);
-				butn.addActionListener(al);
+				butn.addActionListener(queryListener);
 				butnPanel.add(butn);
 			}
 			dialog.add(butnPanel, "South");

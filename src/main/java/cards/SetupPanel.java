@@ -17,7 +17,7 @@ public class SetupPanel extends Panel implements ActionListener {
 
 	private static final long serialVersionUID = -5492786101270772966L;
 	Player player;
-	CheckboxGroup cnt = new CheckboxGroup();
+	CheckboxGroup countGroup = new CheckboxGroup();
 	Panel butnPanel = new Panel(new GridLayout(1, 0));
 	Checkbox cboxes[] = new Checkbox[3];
 
@@ -29,7 +29,7 @@ public class SetupPanel extends Panel implements ActionListener {
 
 		for (int i = 0; i < 3; i++) {
 			// Labels run from 2 to 4. The box for 4 (i == 2) starts selected.
-			cboxes[i] = new Checkbox("" + (2 + i), cnt, i == 2);
+			cboxes[i] = new Checkbox("" + (2 + i), countGroup, i == 2);
 			playerCnt.add(cboxes[i]);
 		}
 		Button ok = new Button("OK");
@@ -46,14 +46,14 @@ public class SetupPanel extends Panel implements ActionListener {
 	public void actionPerformed(ActionEvent event) {
 		String cmdString = event.getActionCommand();
 		int curCnt = player.getGame().getPlayerCount();
-		int curBox = Integer.parseInt(cnt.getSelectedCheckbox().getLabel());
+		int chosenCnt = Integer.parseInt(countGroup.getSelectedCheckbox().getLabel());
 
 		if (cmdString.equals("OK")) {
-			player.resetPlayerCount(curBox);
+			player.resetPlayerCount(chosenCnt);
 		} else {
 			// Cancel reselects the box for the current count. Index is count - 2, so the count
 			// must be between 2 and 4.
-			cnt.setSelectedCheckbox(cboxes[curCnt - 2]);
+			countGroup.setSelectedCheckbox(cboxes[curCnt - 2]);
 		}
 		// Either button returns to the play view.
 		player.display();

@@ -26,7 +26,7 @@ public class PokerPlayer extends Player {
 		int sortvals[] = new int[5];
 		boolean flush = false;
 		boolean straight = false;
-		int HiCardVal = 0;
+		int hiCardVal = 0;
 		
 		Card cards[] = getHand().toArray(new Card[0]);
 		
@@ -56,7 +56,7 @@ public class PokerPlayer extends Player {
 		// For 14,13,9,5,2 this gives 14*50625+13*3375+9*225+5*15+2 = 754727. The result is always
 		// below 759375, so a plain high-card hand stays under one pair.
 		for (int i = 0; i < 5; i++) {
-			HiCardVal += sortvals[i] * multiple;
+			hiCardVal += sortvals[i] * multiple;
 			multiple = multiple / 15;
 		}
 
@@ -81,8 +81,7 @@ public class PokerPlayer extends Player {
 		
 		//Straight Flush?
 		if (straight && flush) {
-			int val = 10000000+strval;
-			return val;
+			return 10000000+strval;
 		}
 		
 		//4 Of A Kind?
@@ -90,8 +89,7 @@ public class PokerPlayer extends Player {
 			if (mults[i] == 4)
 				for (int j = 0; j < 5; j++) {
 					if (cards[j].getValue() != i) {
-						int val = 9000000+100*i+j;
-						return val;
+						return 9000000+100*i+j;
 					}
 				}
 		}
@@ -100,20 +98,17 @@ public class PokerPlayer extends Player {
 			if (mults[i] == 3)
 				for (int j = 0; j < 15; j++) {
 					if (mults[j] == 2) {
-						int val = 8000000+100*i+j;
-						return val;
+						return 8000000+100*i+j;
 					}
 				}
 		}
 		
 		if (flush) {
-			int val = 7000000+HiCardVal;
-			return val;
+			return 7000000+hiCardVal;
 		}
 		
 		if (straight) {
-			int val = 6000000+strval;
-			return val;
+			return 6000000+strval;
 		}
 		
 		//3 of a Kind
@@ -140,8 +135,7 @@ public class PokerPlayer extends Player {
 					if (mults[j] == 2)
 						for (int k = 0; k < 15; k++)
 							if (mults[k] == 1) {
-								int val = 2000000+i*225+j*15+k;
-								return val;
+								return 2000000+i*225+j*15+k;
 							}
 		}
 		
@@ -161,6 +155,6 @@ public class PokerPlayer extends Player {
 		}
 		
 		//High Card
-		return HiCardVal;
+		return hiCardVal;
 	}
 }

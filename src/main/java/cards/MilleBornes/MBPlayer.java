@@ -31,7 +31,7 @@ public class MBPlayer extends Player {
 	}
     
     private int mileage;
-    private Deck Safeties = new Deck();
+    private Deck safeties = new Deck();
     private Card hazard;
 
     public void createDisplay() {
@@ -51,7 +51,7 @@ public class MBPlayer extends Player {
 
     public boolean findSafety(String safety) {
         boolean found = false;
-        for (Card card: Safeties) {
+        for (Card card: safeties) {
                 if (safety.equals(card.getName())) {
                     found = true;
                 }
@@ -170,7 +170,7 @@ public class MBPlayer extends Player {
 	                limit = 0;
 	                speedPile = new Card();
 	            }
-	        Safeties.addCards(card, 1);
+	        safeties.addCards(card, 1);
         }
         else if (ctype.equals("Hazard"))
 	    {
@@ -294,20 +294,20 @@ public class MBPlayer extends Player {
         super.reset();
         mileage = 0;
         hazard = null;
-        Safeties = new Deck();
+        safeties = new Deck();
         battlePile = new Card();
         speedPile = new Card();
         limit = 0;
     }
 
   public void showPlayArea(Player p, Container c) {
-    MBPlayer myps = (MBPlayer) p;
+    MBPlayer mbPlayer = (MBPlayer) p;
 	// Clears the container first so that repeated calls do not stack components.
 	c.removeAll();
-	c.add(new Card(myps.speedPile));
-	c.add(new Card(myps.battlePile));
-	c.add(new Label(String.valueOf(myps.mileage)));
-	for (Card safety: myps.Safeties)
+	c.add(new Card(mbPlayer.speedPile));
+	c.add(new Card(mbPlayer.battlePile));
+	c.add(new Label(String.valueOf(mbPlayer.mileage)));
+	for (Card safety: mbPlayer.safeties)
 		c.add(safety);
 }
 

@@ -7,7 +7,7 @@ import cards.MagiNation.Spell;
 import cards.MagiNation.SpellInfo;
 
 /**
- * Five-field-free Orothe spell costing three that overrides checkCasting as well as applying its
+ * Three-cost Orothe spell that overrides checkCasting as well as applying its
  * own effect.
  */
 public final class Entangle extends Spell
